@@ -1,0 +1,51 @@
+package com.elvodor.koops.aws.dms
+
+import com.amazonaws.services.databasemigrationservice.model.DescribeEventSubscriptionsRequest
+import com.amazonaws.services.databasemigrationservice.model.DescribeEventSubscriptionsResult
+import com.amazonaws.services.databasemigrationservice.model.Filter
+import com.elvodor.koops.aws.AmazonWebServiceCommand
+import com.elvodor.koops.aws.AmazonWebServiceDescriptor
+import com.elvodor.koops.core.Environment
+
+/**
+ * Builds a paged DescribeEventSubscriptions request; marker carries the page token from a previous
+ * result.
+ */
+class AWSDatabaseMigrationServiceDescribeEventSubscriptionsCommand :
+	AmazonWebServiceCommand<DescribeEventSubscriptionsRequest, DescribeEventSubscriptionsResult> {
+
+	var subscriptionName: String? = null
+	var filters: List<Filter>? = null
+	/**
+	 * Defaults to 0 rather than null, so unless cleared, the request always sends maxRecords 0 and
+	 * the descriptor always shows max-records 0.
+	 */
+	var maxRecords: Int? = 0
+	var marker: String? = null
+
+	override fun build(): DescribeEventSubscriptionsRequest {
+		val request = DescribeEventSubscriptionsRequest()
+		request.subscriptionName = this.subscriptionName
+		request.filters = this.filters
+		// Copied as is; the value is not range-checked here, so an out-of-range page size is left
+		// for the service to reject.
+		request.maxRecords = this.maxRecords
+		request.marker = this.marker
+		return request
+	}
+
+	/**
+	 * Dry runs return an empty result without calling the service.
+	 */
+	override fun dryResult(): DescribeEventSubscriptionsResult = DescribeEventSubscriptionsResult()
+
+	override fun eval(environment: Environment): DescribeEventSubscriptionsResult =
+		environment.dms.describeEventSubscriptions(this.build())
+
+	override fun descriptor(): AmazonWebServiceDescriptor =
+		AmazonWebServiceDescriptor("aws dms describe-event-subscriptions")
+			.argument("subscription-name", this.subscriptionName)
+			.argument("filters", this.filters?.toString())
+			.argument("max-records", this.maxRecords?.toString())
+			.argument("marker", this.marker)
+}

@@ -1,0 +1,48 @@
+package com.elvodor.koops.aws.execute_api
+
+import com.amazonaws.services.iot.model.ThingGroupProperties
+import com.amazonaws.services.iot.model.UpdateThingGroupRequest
+import com.amazonaws.services.iot.model.UpdateThingGroupResult
+import com.elvodor.koops.aws.AmazonWebServiceCommand
+import com.elvodor.koops.aws.AmazonWebServiceDescriptor
+import com.elvodor.koops.core.Environment
+
+class AWSIotUpdateThingGroupCommand :AmazonWebServiceCommand<UpdateThingGroupRequest, UpdateThingGroupResult>{
+
+    var thingGroupName : String? = null
+
+    var thingGroupProperties : ThingGroupProperties? = null
+
+    /**
+     * Defaults to 0 rather than null, so build() sends an expected version of 0 and descriptor()
+     * shows "0" unless a caller sets this to null or another value.
+     */
+    var expectedVersion : Long? = 0
+
+    /**
+     * Copies every field as it stands, including nulls.
+     */
+    override fun build(): UpdateThingGroupRequest = UpdateThingGroupRequest().apply {
+         this.thingGroupName = this@AWSIotUpdateThingGroupCommand.thingGroupName
+         this.thingGroupProperties = this@AWSIotUpdateThingGroupCommand.thingGroupProperties
+         this.expectedVersion = this@AWSIotUpdateThingGroupCommand.expectedVersion
+    }
+
+    /**
+     * Returns an empty result without contacting the service, so dry runs never change the thing
+     * group.
+     */
+    override fun dryResult(): UpdateThingGroupResult {
+        return UpdateThingGroupResult()
+    }
+
+    override fun eval(environment: Environment): UpdateThingGroupResult {
+        return environment.execute_api.updateThingGroup(build())
+    }
+
+    override fun descriptor(): AmazonWebServiceDescriptor =
+    AmazonWebServiceDescriptor("aws execute-api update-thing-group")
+        .argument("thing-group-name",this@AWSIotUpdateThingGroupCommand.thingGroupName)
+        .argument("thing-group-properties",this@AWSIotUpdateThingGroupCommand.thingGroupProperties?.toString())
+        .argument("expected-version",this@AWSIotUpdateThingGroupCommand.expectedVersion?.toString())
+}

@@ -1,0 +1,47 @@
+package com.elvodor.koops.aws.iam
+
+import com.amazonaws.services.identitymanagement.model.ListPolicyVersionsRequest
+import com.amazonaws.services.identitymanagement.model.ListPolicyVersionsResult
+import com.elvodor.koops.aws.AmazonWebServiceCommand
+import com.elvodor.koops.aws.AmazonWebServiceDescriptor
+import com.elvodor.koops.core.Environment
+
+/**
+ * policyArn is required by the constructor, so every request and descriptor carries it; marker and
+ * maxItems stay optional.
+ */
+class AmazonIdentityManagementListPolicyVersionsCommand(val policyArn: String) :
+    AmazonWebServiceCommand<ListPolicyVersionsRequest, ListPolicyVersionsResult> {
+    var marker: String? = null
+    /**
+     * Defaults to 0 rather than null, so build() sends it and the descriptor shows "max-items 0"
+     * unless cleared.
+     */
+    var maxItems: Int? = 0
+
+    override fun build(): ListPolicyVersionsRequest {
+        val request: ListPolicyVersionsRequest = ListPolicyVersionsRequest()
+        request.setPolicyArn(this.policyArn)
+        request.setMarker(this.marker)
+        request.setMaxItems(this.maxItems)
+        return request
+    }
+
+    override fun dryResult(): ListPolicyVersionsResult {
+        return ListPolicyVersionsResult()
+    }
+
+    /**
+     * Each eval calls build() again, so marker changes made between evals reach the next request.
+     */
+    override fun eval(environment: Environment): ListPolicyVersionsResult {
+        val result = environment.iam.listPolicyVersions(build())
+        return result
+    }
+
+    override fun descriptor(): AmazonWebServiceDescriptor {
+        return AmazonWebServiceDescriptor("aws iam list-policy-versions")
+            .argument("policy-arn", this.policyArn).argument("marker",
+            this.marker).argument("max-items", this.maxItems?.toString())
+    }
+}
