@@ -8,7 +8,7 @@ import com.elvodor.koops.core.script
 
 fun main(args: Array<String>) {
     script {
-        ec2(this.aws) {
+        this.aws.ec2 {
             describeInstances {
                 // Caps this describeInstances request at 10 results; the EC2 API pages the rest
                 // via a next token.
@@ -17,7 +17,7 @@ fun main(args: Array<String>) {
         }
 
         // Reuses the same aws handle from the script scope as the EC2 block above.
-        s3(this.aws) {
+        this.aws.s3 {
             listBuckets()
         }
     }

@@ -1,5 +1,3 @@
-@file:JvmName("AmazonApiGatewayKt")
-
 package com.elvodor.koops.aws.apigateway
 
 import com.amazonaws.services.apigateway.model.GetIntegrationResponseResult

@@ -20,7 +20,7 @@ class AmazonAutoScalingDetachLoadBalancerTargetGroupsCommand(
         // The qualified this is needed because the request has a property of the same name, so a
         // bare name would assign the request's field to itself.
         autoScalingGroupName = this@AmazonAutoScalingDetachLoadBalancerTargetGroupsCommand.autoScalingGroupName
-        targetGroupARNs = this@AmazonAutoScalingDetachLoadBalancerTargetGroupsCommand.targetGroupARNs
+        setTargetGroupARNs(this@AmazonAutoScalingDetachLoadBalancerTargetGroupsCommand.targetGroupARNs)
     }
 
     override fun dryResult(): DetachLoadBalancerTargetGroupsResult = DetachLoadBalancerTargetGroupsResult()

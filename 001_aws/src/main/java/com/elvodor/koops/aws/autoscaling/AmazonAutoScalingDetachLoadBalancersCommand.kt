@@ -19,7 +19,7 @@ class AmazonAutoScalingDetachLoadBalancersCommand(
     override fun build(): DetachLoadBalancersRequest = DetachLoadBalancersRequest().apply {
         // Qualified this avoids assigning the request's own same-named property to itself.
         autoScalingGroupName = this@AmazonAutoScalingDetachLoadBalancersCommand.autoScalingGroupName
-        loadBalancerNames = this@AmazonAutoScalingDetachLoadBalancersCommand.loadBalancerNames
+        setLoadBalancerNames(this@AmazonAutoScalingDetachLoadBalancersCommand.loadBalancerNames)
     }
 
     override fun dryResult(): DetachLoadBalancersResult = DetachLoadBalancersResult()

@@ -18,7 +18,7 @@ class AmazonAutoScalingDisableMetricsCollectionCommand(val autoScalingGroupName:
 
     override fun build(): DisableMetricsCollectionRequest = DisableMetricsCollectionRequest().apply {
         autoScalingGroupName = this@AmazonAutoScalingDisableMetricsCollectionCommand.autoScalingGroupName
-        metrics = this@AmazonAutoScalingDisableMetricsCollectionCommand.metrics
+        setMetrics(this@AmazonAutoScalingDisableMetricsCollectionCommand.metrics)
     }
 
     override fun dryResult(): DisableMetricsCollectionResult = DisableMetricsCollectionResult()

@@ -19,7 +19,7 @@ class AmazonAutoScalingEnableMetricsCollectionCommand(val autoScalingGroupName: 
 
     override fun build(): EnableMetricsCollectionRequest = EnableMetricsCollectionRequest().apply {
         autoScalingGroupName = this@AmazonAutoScalingEnableMetricsCollectionCommand.autoScalingGroupName
-        metrics = this@AmazonAutoScalingEnableMetricsCollectionCommand.metrics
+        setMetrics(this@AmazonAutoScalingEnableMetricsCollectionCommand.metrics)
         granularity = this@AmazonAutoScalingEnableMetricsCollectionCommand.granularity
     }
 

@@ -15,7 +15,7 @@ class AmazonAutoScalingEnterStandbyCommand(val autoScalingGroupName: String, val
     var instanceIds: List<String>? = null
 
     override fun build(): EnterStandbyRequest = EnterStandbyRequest().apply {
-        instanceIds = this@AmazonAutoScalingEnterStandbyCommand.instanceIds
+        setInstanceIds(this@AmazonAutoScalingEnterStandbyCommand.instanceIds)
         autoScalingGroupName = this@AmazonAutoScalingEnterStandbyCommand.autoScalingGroupName
         shouldDecrementDesiredCapacity = this@AmazonAutoScalingEnterStandbyCommand.shouldDecrementDesiredCapacity
     }

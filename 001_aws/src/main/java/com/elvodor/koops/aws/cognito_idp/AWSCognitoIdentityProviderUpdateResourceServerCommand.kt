@@ -22,7 +22,7 @@ class AWSCognitoIdentityProviderUpdateResourceServerCommand(val userPoolId: Stri
             this.userPoolId = this@AWSCognitoIdentityProviderUpdateResourceServerCommand.userPoolId
             this.identifier = this@AWSCognitoIdentityProviderUpdateResourceServerCommand.identifier
             this.name = this@AWSCognitoIdentityProviderUpdateResourceServerCommand.name
-            this.scopes = this@AWSCognitoIdentityProviderUpdateResourceServerCommand.scopes
+            this.setScopes(this@AWSCognitoIdentityProviderUpdateResourceServerCommand.scopes)
         }
     }
 

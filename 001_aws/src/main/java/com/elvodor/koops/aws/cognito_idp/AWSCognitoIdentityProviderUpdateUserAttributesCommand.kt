@@ -12,7 +12,7 @@ class AWSCognitoIdentityProviderUpdateUserAttributesCommand(val userAttributes: 
     override fun build(): UpdateUserAttributesRequest {
         return UpdateUserAttributesRequest().apply {
             // The list is handed over as is, not copied, so later changes to it reach the request.
-            this.userAttributes = this@AWSCognitoIdentityProviderUpdateUserAttributesCommand.userAttributes
+            this.setUserAttributes(this@AWSCognitoIdentityProviderUpdateUserAttributesCommand.userAttributes)
             this.accessToken = this@AWSCognitoIdentityProviderUpdateUserAttributesCommand.accessToken
         }
     }

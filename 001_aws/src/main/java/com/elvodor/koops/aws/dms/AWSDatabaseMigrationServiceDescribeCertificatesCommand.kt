@@ -23,7 +23,7 @@ class AWSDatabaseMigrationServiceDescribeCertificatesCommand: AmazonWebServiceCo
      */
     override fun build(): DescribeCertificatesRequest {
         val describeCertificatesRequest = DescribeCertificatesRequest()
-        describeCertificatesRequest.filters = this.filters
+        describeCertificatesRequest.setFilters(this.filters)
         describeCertificatesRequest.maxRecords = this.maxRecords
         describeCertificatesRequest.marker = this.marker
         return describeCertificatesRequest

@@ -22,7 +22,7 @@ class AWSDatabaseMigrationServiceDescribeConnectionsCommand : AmazonWebServiceCo
      */
     override fun build(): DescribeConnectionsRequest {
         val describeConnectionsRequest = DescribeConnectionsRequest()
-        describeConnectionsRequest.filters = this.filters
+        describeConnectionsRequest.setFilters(this.filters)
         describeConnectionsRequest.maxRecords = this.maxRecords
         describeConnectionsRequest.marker = this.marker
         return describeConnectionsRequest

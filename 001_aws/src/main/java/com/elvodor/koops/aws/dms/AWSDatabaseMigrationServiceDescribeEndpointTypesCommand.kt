@@ -22,7 +22,7 @@ class AWSDatabaseMigrationServiceDescribeEndpointTypesCommand : AmazonWebService
      */
     override fun build(): DescribeEndpointTypesRequest {
         val describeEndpointTypesRequest = DescribeEndpointTypesRequest()
-        describeEndpointTypesRequest.filters = this.filters
+        describeEndpointTypesRequest.setFilters(this.filters)
         describeEndpointTypesRequest.maxRecords = this.maxRecords
         describeEndpointTypesRequest.marker = this.marker
         return describeEndpointTypesRequest

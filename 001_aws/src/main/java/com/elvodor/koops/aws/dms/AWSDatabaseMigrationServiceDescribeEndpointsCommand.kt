@@ -22,7 +22,7 @@ class AWSDatabaseMigrationServiceDescribeEndpointsCommand : AmazonWebServiceComm
      */
     override fun build(): DescribeEndpointsRequest {
         val describeEndpointsRequest = DescribeEndpointsRequest()
-        describeEndpointsRequest.filters = this.filters
+        describeEndpointsRequest.setFilters(this.filters)
         describeEndpointsRequest.maxRecords = this.maxRecords
         describeEndpointsRequest.marker = this.marker
         return describeEndpointsRequest

@@ -20,7 +20,7 @@ class AWSDatabaseMigrationServiceDescribeEventCategoriesCommand :
 	override fun build(): DescribeEventCategoriesRequest {
 		val request = DescribeEventCategoriesRequest()
 		request.sourceType = this.sourceType
-		request.filters = this.filters
+		request.setFilters(this.filters)
 		return request
 	}
 

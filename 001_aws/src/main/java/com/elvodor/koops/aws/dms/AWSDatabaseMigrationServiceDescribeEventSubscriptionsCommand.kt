@@ -26,7 +26,7 @@ class AWSDatabaseMigrationServiceDescribeEventSubscriptionsCommand :
 	override fun build(): DescribeEventSubscriptionsRequest {
 		val request = DescribeEventSubscriptionsRequest()
 		request.subscriptionName = this.subscriptionName
-		request.filters = this.filters
+		request.setFilters(this.filters)
 		// Copied as is; the value is not range-checked here, so an out-of-range page size is left
 		// for the service to reject.
 		request.maxRecords = this.maxRecords

@@ -17,7 +17,7 @@ class AmazonDynamoDBCreateGlobalTableCommand(
 ) : AmazonWebServiceCommand<CreateGlobalTableRequest, CreateGlobalTableResult> {
     override fun build() = CreateGlobalTableRequest().apply {
         this.globalTableName = this@AmazonDynamoDBCreateGlobalTableCommand.globalTableName
-        this.replicationGroup = this@AmazonDynamoDBCreateGlobalTableCommand.replicationGroup
+        this.setReplicationGroup(this@AmazonDynamoDBCreateGlobalTableCommand.replicationGroup)
     }
 
     /**

@@ -34,7 +34,7 @@ class AmazonDynamoDBDeleteBackupCommand(
      * The blank line is inside the constructor call and has no effect on the arguments.
      */
     override fun descriptor() = AmazonWebServiceDescriptor(
-        command = "aws dynamodb delete-backup"
+        serviceName = "aws dynamodb delete-backup"
 
     ).argument("backup-arn", backupArn)
 }

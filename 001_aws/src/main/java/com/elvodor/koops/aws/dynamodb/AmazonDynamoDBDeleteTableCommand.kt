@@ -32,7 +32,7 @@ class AmazonDynamoDBDeleteTableCommand(
         environment.dynamodb.deleteTable(build())
 
     override fun descriptor() = AmazonWebServiceDescriptor(
-        command = "aws dynamodb delete-table"
+        serviceName = "aws dynamodb delete-table"
 
     ).argument("table-name", tableName)
 }

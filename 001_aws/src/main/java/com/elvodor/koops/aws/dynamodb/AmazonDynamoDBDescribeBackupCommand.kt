@@ -29,7 +29,7 @@ class AmazonDynamoDBDescribeBackupCommand(
      * Describes the same call as a CLI command with a backup-arn flag.
      */
     override fun descriptor() = AmazonWebServiceDescriptor(
-        command = "aws dynamodb describe-backup"
+        serviceName = "aws dynamodb describe-backup"
 
     ).argument("backup-arn", backupArn)
 }

@@ -29,7 +29,7 @@ class AmazonDynamoDBDescribeContinuousBackupsCommand(
      * The table-name flag mirrors the single field set in build.
      */
     override fun descriptor() = AmazonWebServiceDescriptor(
-        command = "aws dynamodb describe-continuous-backups"
+        serviceName = "aws dynamodb describe-continuous-backups"
 
     ).argument("table-name", tableName)
 }

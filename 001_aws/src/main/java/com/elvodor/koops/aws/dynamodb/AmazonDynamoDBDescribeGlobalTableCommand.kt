@@ -30,7 +30,7 @@ class AmazonDynamoDBDescribeGlobalTableCommand(
      * CLI form of the same request, using the global-table-name flag.
      */
     override fun descriptor() = AmazonWebServiceDescriptor(
-        command = "aws dynamodb describe-global-table"
+        serviceName = "aws dynamodb describe-global-table"
 
     ).argument("global-table-name", globalTableName)
 }

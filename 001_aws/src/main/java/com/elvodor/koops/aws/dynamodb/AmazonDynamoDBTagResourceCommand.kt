@@ -15,7 +15,7 @@ class AmazonDynamoDBTagResourceCommand(val resourceArn: String, val tags: List<T
 
     override fun build() = TagResourceRequest().also {
         it.resourceArn = resourceArn
-        it.tags = tags
+        it.setTags(tags)
     }
 
     /**

@@ -14,7 +14,7 @@ class AmazonDynamoDBUntagResourceCommand(val resourceArn: String, val tagKeys: L
 
     override fun build() = UntagResourceRequest().also {
         it.resourceArn = resourceArn
-        it.tagKeys = tagKeys
+        it.setTagKeys(tagKeys)
     }
 
     override fun dryResult() = UntagResourceResult()

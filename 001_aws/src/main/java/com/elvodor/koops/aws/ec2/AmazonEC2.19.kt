@@ -90,41 +90,8 @@ fun AmazonEC2Functions.modifyVolumeAttribute(volumeId: String,
 
 /**
  * The return type is not written out, so it is inferred from block.declare for this command.
- * Changing what declare returns for this command changes this function's signature too. The same
- * holds for the functions below.
+ * Changing what declare returns for this command changes this function's signature too.
  */
-fun AmazonEC2Functions.monitorInstances(instanceIds: List<String>,
-                                        init: (AmazonEC2MonitorInstancesCommand.() -> Unit)? = null) =
-        block.declare(AmazonEC2MonitorInstancesCommand(instanceIds).apply { init?.invoke(this) })
-
-fun AmazonEC2Functions.moveAddressToVpc(publicIp: String,
-                                        init: (AmazonEC2MoveAddressToVpcCommand.() -> Unit)? = null) =
-        block.declare(AmazonEC2MoveAddressToVpcCommand(publicIp).apply { init?.invoke(this) })
-
 fun AmazonEC2Functions.provisionByoipCidr(cidr: String,
                                           init: (AmazonEC2ProvisionByoipCidrCommand.() -> Unit)? = null) =
         block.declare(AmazonEC2ProvisionByoipCidrCommand(cidr).apply { init?.invoke(this) })
-
-/**
- * hostIdSet is taken as a List, so duplicates and order are passed through unchanged. The name
- * alone does not make it a set.
- */
-fun AmazonEC2Functions.purchaseHostReservation(hostIdSet: List<String>,
-                                               offeringId: String,
-                                                init: (AmazonEC2PurchaseHostReservationCommand.() -> Unit)? = null) =
-        block.declare(AmazonEC2PurchaseHostReservationCommand(hostIdSet, offeringId).apply { init?.invoke(this) })
-
-/**
- * An empty instanceIds list is not rejected here. Any validation is left to the command or to
- * declare.
- */
-fun AmazonEC2Functions.rebootInstances(instanceIds: List<String>,
-                                       init: (AmazonEC2RebootInstancesCommand.() -> Unit)? = null) =
-        block.declare(AmazonEC2RebootInstancesCommand(instanceIds).apply { init?.invoke(this) })
-
-/**
- * name is the only required input. Every other image setting has to come through init.
- */
-fun AmazonEC2Functions.registerImage(name: String,
-                                     init: (AmazonEC2RegisterImageCommand.() -> Unit)? = null) =
-        block.declare(AmazonEC2RegisterImageCommand(name).apply { init?.invoke(this) })

@@ -18,9 +18,9 @@ class AmazonEC2DescribeAddressesCommand :
 	var allocationIds: List<String>? = null
 	override fun build() =
 		DescribeAddressesRequest().also { input ->
-			input.filters = this.filters
-			input.publicIps = this.publicIps
-			input.allocationIds = this.allocationIds
+			input.setFilters(this.filters)
+			input.setPublicIps(this.publicIps)
+			input.setAllocationIds(this.allocationIds)
 		}
 
 	override fun dryResult() = DescribeAddressesResult()

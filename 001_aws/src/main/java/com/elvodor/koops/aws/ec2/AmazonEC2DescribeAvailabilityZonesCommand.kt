@@ -17,8 +17,8 @@ class AmazonEC2DescribeAvailabilityZonesCommand :
 	var zoneNames: List<String>? = null
 	override fun build() =
 		DescribeAvailabilityZonesRequest().also { input ->
-			input.filters = this.filters
-			input.zoneNames = this.zoneNames
+			input.setFilters(this.filters)
+			input.setZoneNames(this.zoneNames)
 		}
 
 	override fun dryResult() = DescribeAvailabilityZonesResult()

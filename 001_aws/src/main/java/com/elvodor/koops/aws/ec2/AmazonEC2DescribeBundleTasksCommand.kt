@@ -17,8 +17,8 @@ class AmazonEC2DescribeBundleTasksCommand :
 	var filters: List<Filter>? = null
 	override fun build() =
 		DescribeBundleTasksRequest().also { input ->
-			input.bundleIds = this.bundleIds
-			input.filters = this.filters
+			input.setBundleIds(this.bundleIds)
+			input.setFilters(this.filters)
 		}
 
 	override fun dryResult() = DescribeBundleTasksResult()

@@ -18,8 +18,8 @@ class AmazonEC2DescribeClassicLinkInstancesCommand :
 	var nextToken: String? = null
 	override fun build() =
 		DescribeClassicLinkInstancesRequest().also { input ->
-			input.filters = this.filters
-			input.instanceIds = this.instanceIds
+			input.setFilters(this.filters)
+			input.setInstanceIds(this.instanceIds)
 			input.maxResults = this.maxResults
 			input.nextToken = this.nextToken
 		}

@@ -14,7 +14,7 @@ class AmazonEC2DescribeConversionTasksCommand :
 	var conversionTaskIds: List<String>? = null
 	override fun build() =
 		DescribeConversionTasksRequest().also { input ->
-			input.conversionTaskIds = this.conversionTaskIds
+			input.setConversionTaskIds(this.conversionTaskIds)
 		}
 
 	/**

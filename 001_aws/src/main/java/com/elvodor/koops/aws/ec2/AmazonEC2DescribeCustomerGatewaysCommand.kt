@@ -30,8 +30,8 @@ class AmazonEC2DescribeCustomerGatewaysCommand : AmazonWebServiceCommand<Describ
 
 		// Fields are copied by reference at build time, so later changes to these properties only
 		// affect requests built afterwards.
-		operationRequest.customerGatewayIds = this.customerGatewayIds
-		operationRequest.filters = this.filters
+		operationRequest.setCustomerGatewayIds(this.customerGatewayIds)
+		operationRequest.setFilters(this.filters)
 
 		return operationRequest
 

@@ -28,8 +28,8 @@ class AmazonEC2DescribeDhcpOptionsCommand : AmazonWebServiceCommand<DescribeDhcp
 		val operationRequest = DescribeDhcpOptionsRequest()
 
 		// The request takes whatever the properties hold at build time, including null.
-		operationRequest.dhcpOptionsIds = this.dhcpOptionsIds
-		operationRequest.filters = this.filters
+		operationRequest.setDhcpOptionsIds(this.dhcpOptionsIds)
+		operationRequest.setFilters(this.filters)
 
 		return operationRequest
 

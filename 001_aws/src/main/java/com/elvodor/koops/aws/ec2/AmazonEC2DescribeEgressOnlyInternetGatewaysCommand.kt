@@ -32,7 +32,7 @@ class AmazonEC2DescribeEgressOnlyInternetGatewaysCommand : AmazonWebServiceComma
 
 		val operationRequest = DescribeEgressOnlyInternetGatewaysRequest()
 
-		operationRequest.egressOnlyInternetGatewayIds = this.egressOnlyInternetGatewayIds
+		operationRequest.setEgressOnlyInternetGatewayIds(this.egressOnlyInternetGatewayIds)
 		// Copied even when 0; set this property to null to leave the limit off the request.
 		operationRequest.maxResults = this.maxResults
 		operationRequest.nextToken = this.nextToken

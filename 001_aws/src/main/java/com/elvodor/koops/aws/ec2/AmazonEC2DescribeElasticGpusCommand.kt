@@ -34,8 +34,8 @@ class AmazonEC2DescribeElasticGpusCommand : AmazonWebServiceCommand<DescribeElas
 
 		val operationRequest = DescribeElasticGpusRequest()
 
-		operationRequest.elasticGpuIds = this.elasticGpuIds
-		operationRequest.filters = this.filters
+		operationRequest.setElasticGpuIds(this.elasticGpuIds)
+		operationRequest.setFilters(this.filters)
 		// Copied even when 0; only null leaves it off the request.
 		operationRequest.maxResults = this.maxResults
 		operationRequest.nextToken = this.nextToken

@@ -25,7 +25,7 @@ class AmazonEC2DescribeExportTasksCommand : AmazonWebServiceCommand<DescribeExpo
 
 		val operationRequest = DescribeExportTasksRequest()
 
-		operationRequest.exportTaskIds = this.exportTaskIds
+		operationRequest.setExportTaskIds(this.exportTaskIds)
 
 		return operationRequest
 

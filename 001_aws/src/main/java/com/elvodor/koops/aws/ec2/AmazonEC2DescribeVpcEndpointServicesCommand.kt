@@ -30,8 +30,8 @@ class AmazonEC2DescribeVpcEndpointServicesCommand() :
     override fun build(): DescribeVpcEndpointServicesRequest {
         val input = DescribeVpcEndpointServicesRequest()
 
-        input.serviceNames = serviceNames
-        input.filters = filters
+        input.setServiceNames(serviceNames)
+        input.setFilters(filters)
         input.maxResults = maxResults
         input.nextToken = nextToken
 

@@ -29,8 +29,8 @@ class AmazonEC2DescribeVpcEndpointsCommand() : AmazonWebServiceCommand<DescribeV
     override fun build(): DescribeVpcEndpointsRequest {
         val input = DescribeVpcEndpointsRequest()
 
-        input.vpcEndpointIds = vpcEndpointIds
-        input.filters = filters
+        input.setVpcEndpointIds(vpcEndpointIds)
+        input.setFilters(filters)
         input.maxResults = maxResults
         input.nextToken = nextToken
 

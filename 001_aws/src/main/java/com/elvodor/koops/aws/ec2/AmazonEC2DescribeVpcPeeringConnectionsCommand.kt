@@ -24,8 +24,8 @@ class AmazonEC2DescribeVpcPeeringConnectionsCommand() :
     override fun build(): DescribeVpcPeeringConnectionsRequest {
         val input = DescribeVpcPeeringConnectionsRequest()
 
-        input.filters = filters
-        input.vpcPeeringConnectionIds = vpcPeeringConnectionIds
+        input.setFilters(filters)
+        input.setVpcPeeringConnectionIds(vpcPeeringConnectionIds)
 
         return input
     }

@@ -18,8 +18,8 @@ class AmazonEC2DescribeVpcsCommand() : AmazonWebServiceCommand<DescribeVpcsReque
     override fun build(): DescribeVpcsRequest {
         val input = DescribeVpcsRequest()
 
-        input.filters = filters
-        input.vpcIds = vpcIds
+        input.setFilters(filters)
+        input.setVpcIds(vpcIds)
 
         return input
     }

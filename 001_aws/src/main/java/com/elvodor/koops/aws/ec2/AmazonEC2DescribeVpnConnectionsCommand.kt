@@ -20,8 +20,8 @@ class AmazonEC2DescribeVpnConnectionsCommand() :
     override fun build(): DescribeVpnConnectionsRequest {
         val input = DescribeVpnConnectionsRequest()
 
-        input.filters = filters
-        input.vpnConnectionIds = vpnConnectionIds
+        input.setFilters(filters)
+        input.setVpnConnectionIds(vpnConnectionIds)
 
         return input
     }

@@ -18,7 +18,7 @@ class AmazonElasticMapReduceAddInstanceGroupsCommand(
 
     override fun build(): AddInstanceGroupsRequest
         = AddInstanceGroupsRequest(
-            ).also { it.instanceGroups = instanceGroups }
+            ).also { it.setInstanceGroups(instanceGroups) }
             .also { it.jobFlowId = jobFlowId };
 
     /**

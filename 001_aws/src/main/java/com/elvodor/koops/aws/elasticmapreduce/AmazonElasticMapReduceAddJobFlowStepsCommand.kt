@@ -19,7 +19,7 @@ class AmazonElasticMapReduceAddJobFlowStepsCommand(
     override fun build(): AddJobFlowStepsRequest
         = AddJobFlowStepsRequest(
             ).also { it.jobFlowId = jobFlowId }
-            .also { it.steps = steps };
+            .also { it.setSteps(steps) };
 
     override fun dryResult(): AddJobFlowStepsResult
         = AddJobFlowStepsResult();

@@ -18,7 +18,7 @@ class AmazonElasticMapReduceAddTagsCommand(
     override fun build(): AddTagsRequest
         = AddTagsRequest(
             ).also { it.resourceId = resourceId }
-            .also { it.tags = tags };
+            .also { it.setTags(tags) };
 
     override fun dryResult(): AddTagsResult
         = AddTagsResult();

@@ -22,7 +22,7 @@ class AmazonElasticMapReduceCancelStepsCommand :
     override fun build(): CancelStepsRequest {
         val input = CancelStepsRequest()
         input.clusterId = clusterId
-        input.stepIds = stepIds
+        input.setStepIds(stepIds)
         return input
     }
 

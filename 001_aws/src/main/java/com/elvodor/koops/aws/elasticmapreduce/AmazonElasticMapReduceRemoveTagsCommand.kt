@@ -15,7 +15,7 @@ class AmazonElasticMapReduceRemoveTagsCommand(val resourceId : String, val tagKe
    override fun build() = RemoveTagsRequest().apply {
       this.resourceId = this@AmazonElasticMapReduceRemoveTagsCommand.resourceId
       // The list is handed to the request as it stands; an empty list is passed on unchanged.
-      this.tagKeys = this@AmazonElasticMapReduceRemoveTagsCommand.tagKeys
+      this.setTagKeys(this@AmazonElasticMapReduceRemoveTagsCommand.tagKeys)
    }
    override fun dryResult() = RemoveTagsResult()
    override fun eval(environment: Environment) = environment.elasticmapreduce.removeTags(build())

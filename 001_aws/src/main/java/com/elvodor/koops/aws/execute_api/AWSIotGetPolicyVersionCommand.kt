@@ -30,7 +30,7 @@ class AWSIotGetPolicyVersionCommand: AmazonWebServiceCommand<GetPolicyVersionReq
      * The descriptor reports the same two values under their dashed names, so it mirrors whatever
      * build would send.
      */
-    override fun descriptor() = AmazonWebServiceDescriptor(service_method = "aws execute-api get-policy-version")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws execute-api get-policy-version")
         .argument(name = "policy-name", value = policyName)
         .argument(name = "policy-version-id", value = policyVersionId)
 }

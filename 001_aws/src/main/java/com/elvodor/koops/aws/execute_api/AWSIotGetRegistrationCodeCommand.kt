@@ -23,5 +23,5 @@ class AWSIotGetRegistrationCodeCommand: AmazonWebServiceCommand<GetRegistrationC
         return environment.execute_api.getRegistrationCode(build())
     }
 
-    override fun descriptor() = AmazonWebServiceDescriptor(service_method = "aws execute-api get-registration-code")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws execute-api get-registration-code")
 }

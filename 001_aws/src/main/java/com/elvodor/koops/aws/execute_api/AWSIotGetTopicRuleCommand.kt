@@ -26,6 +26,6 @@ class AWSIotGetTopicRuleCommand: AmazonWebServiceCommand<GetTopicRuleRequest, Ge
     /**
      * The descriptor lists rule-name with the same value build sends.
      */
-    override fun descriptor() = AmazonWebServiceDescriptor(service_method = "aws execute-api get-topic-rule")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws execute-api get-topic-rule")
         .argument(name = "rule-name", value = ruleName)
 }

@@ -24,5 +24,5 @@ class AWSIotGetV2LoggingOptionsCommand: AmazonWebServiceCommand<GetV2LoggingOpti
         return environment.execute_api.getV2LoggingOptions(build())
     }
 
-    override fun descriptor() = AmazonWebServiceDescriptor(service_method = "aws execute-api get-v2-logging-options")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws execute-api get-v2-logging-options")
 }

@@ -18,7 +18,6 @@ import com.amazonaws.services.iot.model.DetachThingPrincipalResult
 
 // Describe and detach operations of AWS IoT, each declaring its command on the script
 // and returning the typed result.
-fun AWSIotFunctions.describeDefaultAuthorizer(init: (AWSIotDescribeDefaultAuthorizerCommand.() -> Unit)? = null): DescribeDefaultAuthorizerResult = block.declare(AWSIotDescribeDefaultAuthorizerCommand().apply { init?.invoke(this) }) as DescribeDefaultAuthorizerResult
 /**
  * The command is built and the optional init block run on it before declare sees it, so fields set
  * in init are in place when it is declared; with no init the command keeps its defaults.

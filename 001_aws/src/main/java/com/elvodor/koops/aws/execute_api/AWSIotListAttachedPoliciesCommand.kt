@@ -37,9 +37,9 @@ class AWSIotListAttachedPoliciesCommand: AmazonWebServiceCommand<ListAttachedPol
      * A null recursive falls back to false here, while build copies the null as is; pageSize is
      * turned into text, so null stays null.
      */
-    override fun descriptor() = AmazonWebServiceDescriptor(service_method = "aws execute-api list-attached-policies")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws execute-api list-attached-policies")
         .argument(name = "target", value = target)
-        .option(name = "recursive", flag = recursive?: false)
+        .option(name = "recursive", value = recursive?: false)
         .argument(name = "marker", value = marker)
         .argument(name = "page-size", value = pageSize?.toString())
 }

@@ -39,10 +39,10 @@ class AWSIotListAuthorizersCommand: AmazonWebServiceCommand<ListAuthorizersReque
      * The descriptor uses the same conversions as build, except that a null ascendingOrder is
      * shown as false.
      */
-    override fun descriptor() = AmazonWebServiceDescriptor(service_method = "aws execute-api list-authorizers")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws execute-api list-authorizers")
         .argument(name = "page-size", value = pageSize?.toString())
         .argument(name = "marker", value = marker)
-        .option(name = "ascending-order", flag = ascendingOrder?: false)
+        .option(name = "ascending-order", value = ascendingOrder?: false)
         .argument(name = "status", value = status?.toString())
 
 }

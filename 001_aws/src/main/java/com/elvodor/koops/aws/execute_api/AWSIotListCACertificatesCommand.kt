@@ -32,8 +32,8 @@ class AWSIotListCACertificatesCommand: AmazonWebServiceCommand<ListCACertificate
      * A null ascendingOrder is reported as false here, though build copies the null; pageSize
      * appears as text, such as 0 becoming "0".
      */
-    override fun descriptor() = AmazonWebServiceDescriptor(service_method = "aws execute-api list-cacertificates")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws execute-api list-cacertificates")
         .argument(name = "page-size", value = pageSize?.toString())
         .argument(name = "marker", value = marker)
-        .option(name = "ascending-order", flag = ascendingOrder?: false)
+        .option(name = "ascending-order", value = ascendingOrder?: false)
 }

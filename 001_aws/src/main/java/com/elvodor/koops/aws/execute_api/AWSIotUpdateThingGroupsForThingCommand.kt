@@ -20,8 +20,8 @@ class AWSIotUpdateThingGroupsForThingCommand : AmazonWebServiceCommand<UpdateThi
      */
     override fun build(): UpdateThingGroupsForThingRequest = UpdateThingGroupsForThingRequest().apply {
         this.thingName = this@AWSIotUpdateThingGroupsForThingCommand.thingName
-        this.thingGroupsToAdd = this@AWSIotUpdateThingGroupsForThingCommand.thingGroupsToAdd
-        this.thingGroupsToRemove = this@AWSIotUpdateThingGroupsForThingCommand.thingGroupsToRemove
+        this.setThingGroupsToAdd(this@AWSIotUpdateThingGroupsForThingCommand.thingGroupsToAdd)
+        this.setThingGroupsToRemove(this@AWSIotUpdateThingGroupsForThingCommand.thingGroupsToRemove)
     }
 
     /**

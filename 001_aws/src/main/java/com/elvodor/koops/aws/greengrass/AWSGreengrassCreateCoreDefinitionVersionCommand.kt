@@ -22,7 +22,7 @@ class AWSGreengrassCreateCoreDefinitionVersionCommand(val coreDefinitionId: Stri
 		this.coreDefinitionId = this@AWSGreengrassCreateCoreDefinitionVersionCommand.coreDefinitionId
 		// The list is passed by reference, not copied, so it should not change between build() and
 		// the call.
-		this.cores = this@AWSGreengrassCreateCoreDefinitionVersionCommand.cores
+		this.setCores(this@AWSGreengrassCreateCoreDefinitionVersionCommand.cores)
 	}
 
 	/**

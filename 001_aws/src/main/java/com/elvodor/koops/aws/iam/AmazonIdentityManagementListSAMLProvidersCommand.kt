@@ -31,6 +31,6 @@ class AmazonIdentityManagementListSAMLProvidersCommand :
 
     override fun descriptor(): AmazonWebServiceDescriptor =
         AmazonWebServiceDescriptor(
-            name = "aws iam list-samlproviders",
+            serviceName = "aws iam list-samlproviders",
         )
 }

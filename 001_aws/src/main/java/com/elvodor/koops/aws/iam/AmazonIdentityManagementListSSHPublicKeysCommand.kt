@@ -43,7 +43,7 @@ class AmazonIdentityManagementListSSHPublicKeysCommand :
      */
     override fun descriptor(): AmazonWebServiceDescriptor =
         AmazonWebServiceDescriptor(
-            name = "aws iam list-sshpublic-keys",
+            serviceName = "aws iam list-sshpublic-keys",
         ).argument(
             name = "user-name",
             value = userName,

@@ -45,7 +45,7 @@ class AmazonIdentityManagementListServerCertificatesCommand :
      */
     override fun descriptor(): AmazonWebServiceDescriptor =
         AmazonWebServiceDescriptor(
-            name = "aws iam list-server-certificates",
+            serviceName = "aws iam list-server-certificates",
         ).argument(
             name = "path-prefix",
             value = pathPrefix,

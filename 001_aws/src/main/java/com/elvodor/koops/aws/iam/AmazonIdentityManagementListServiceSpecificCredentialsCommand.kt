@@ -41,7 +41,7 @@ class AmazonIdentityManagementListServiceSpecificCredentialsCommand :
      */
     override fun descriptor(): AmazonWebServiceDescriptor =
         AmazonWebServiceDescriptor(
-            name = "aws iam list-service-specific-credentials",
+            serviceName = "aws iam list-service-specific-credentials",
         ).argument(
             name = "user-name",
             value = userName,

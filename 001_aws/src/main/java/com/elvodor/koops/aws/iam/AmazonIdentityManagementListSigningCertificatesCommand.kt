@@ -41,7 +41,7 @@ class AmazonIdentityManagementListSigningCertificatesCommand :
      */
     override fun descriptor(): AmazonWebServiceDescriptor =
         AmazonWebServiceDescriptor(
-            name = "aws iam list-signing-certificates",
+            serviceName = "aws iam list-signing-certificates",
         ).argument(
             name = "user-name",
             value = userName,

@@ -39,7 +39,7 @@ class AmazonIdentityManagementListUserPoliciesCommand(val userName: String) :
      */
     override fun descriptor(): AmazonWebServiceDescriptor =
         AmazonWebServiceDescriptor(
-            name = "aws iam list-user-policies",
+            serviceName = "aws iam list-user-policies",
         ).argument(
             name = "user-name",
             value = userName,

@@ -40,7 +40,7 @@ class AmazonIdentityManagementListUsersCommand :
      */
     override fun descriptor(): AmazonWebServiceDescriptor =
         AmazonWebServiceDescriptor(
-            name = "aws iam list-users",
+            serviceName = "aws iam list-users",
         ).argument(
             name = "path-prefix",
             value = pathPrefix,

@@ -69,77 +69,77 @@ fun <T> AwsContinuation.kinesis(init: AmazonKinesisFunctions.() -> T): T =
  * before declare so the declared command already carries those fields. The result of declare is
  * cast to the matching SDK result type, and a mismatch throws ClassCastException.
  */
-inline fun AmazonKinesisFunctions.addTagsToStream(streamName: String, tags: Map<String, String>, init: (AmazonKinesisAddTagsToStreamCommand.() -> Unit)? = null) = block.declare(AmazonKinesisAddTagsToStreamCommand(streamName, tags).apply { if (init != null) init() }) as AddTagsToStreamResult
+inline fun AmazonKinesisFunctions.addTagsToStream(streamName: String, tags: Map<String, String>, noinline init: (AmazonKinesisAddTagsToStreamCommand.() -> Unit)? = null) = block.declare(AmazonKinesisAddTagsToStreamCommand(streamName, tags).apply { if (init != null) init() }) as AddTagsToStreamResult
 
-inline fun AmazonKinesisFunctions.createStream(streamName: String, shardCount: Int, init: (AmazonKinesisCreateStreamCommand.() -> Unit)? = null) = block.declare(AmazonKinesisCreateStreamCommand(streamName, shardCount).apply { if (init != null) init() }) as CreateStreamResult
+inline fun AmazonKinesisFunctions.createStream(streamName: String, shardCount: Int, noinline init: (AmazonKinesisCreateStreamCommand.() -> Unit)? = null) = block.declare(AmazonKinesisCreateStreamCommand(streamName, shardCount).apply { if (init != null) init() }) as CreateStreamResult
 
-inline fun AmazonKinesisFunctions.decreaseStreamRetentionPeriod(streamName: String, retentionPeriodHours: Int, init: (AmazonKinesisDecreaseStreamRetentionPeriodCommand.() -> Unit)? = null) = block.declare(AmazonKinesisDecreaseStreamRetentionPeriodCommand(streamName, retentionPeriodHours).apply { if (init != null) init() }) as DecreaseStreamRetentionPeriodResult
+inline fun AmazonKinesisFunctions.decreaseStreamRetentionPeriod(streamName: String, retentionPeriodHours: Int, noinline init: (AmazonKinesisDecreaseStreamRetentionPeriodCommand.() -> Unit)? = null) = block.declare(AmazonKinesisDecreaseStreamRetentionPeriodCommand(streamName, retentionPeriodHours).apply { if (init != null) init() }) as DecreaseStreamRetentionPeriodResult
 
-inline fun AmazonKinesisFunctions.deleteStream(streamName: String, init: (AmazonKinesisDeleteStreamCommand.() -> Unit)? = null) = block.declare(AmazonKinesisDeleteStreamCommand(streamName).apply { if (init != null) init() }) as DeleteStreamResult
+inline fun AmazonKinesisFunctions.deleteStream(streamName: String, noinline init: (AmazonKinesisDeleteStreamCommand.() -> Unit)? = null) = block.declare(AmazonKinesisDeleteStreamCommand(streamName).apply { if (init != null) init() }) as DeleteStreamResult
 
 /**
  * This takes no required arguments; any request fields can only be set through init.
  */
-inline fun AmazonKinesisFunctions.describeLimits(init: (AmazonKinesisDescribeLimitsCommand.() -> Unit)? = null) = block.declare(AmazonKinesisDescribeLimitsCommand().apply { if (init != null) init() }) as DescribeLimitsResult
+inline fun AmazonKinesisFunctions.describeLimits(noinline init: (AmazonKinesisDescribeLimitsCommand.() -> Unit)? = null) = block.declare(AmazonKinesisDescribeLimitsCommand().apply { if (init != null) init() }) as DescribeLimitsResult
 
-inline fun AmazonKinesisFunctions.describeStream(streamName: String, init: (AmazonKinesisDescribeStreamCommand.() -> Unit)? = null) = block.declare(AmazonKinesisDescribeStreamCommand(streamName).apply { if (init != null) init() }) as DescribeStreamResult
+inline fun AmazonKinesisFunctions.describeStream(streamName: String, noinline init: (AmazonKinesisDescribeStreamCommand.() -> Unit)? = null) = block.declare(AmazonKinesisDescribeStreamCommand(streamName).apply { if (init != null) init() }) as DescribeStreamResult
 
-inline fun AmazonKinesisFunctions.describeStreamSummary(streamName: String, init: (AmazonKinesisDescribeStreamSummaryCommand.() -> Unit)? = null) = block.declare(AmazonKinesisDescribeStreamSummaryCommand(streamName).apply { if (init != null) init() }) as DescribeStreamSummaryResult
+inline fun AmazonKinesisFunctions.describeStreamSummary(streamName: String, noinline init: (AmazonKinesisDescribeStreamSummaryCommand.() -> Unit)? = null) = block.declare(AmazonKinesisDescribeStreamSummaryCommand(streamName).apply { if (init != null) init() }) as DescribeStreamSummaryResult
 
-inline fun AmazonKinesisFunctions.disableEnhancedMonitoring(streamName: String, shardLevelMetrics: List<MetricsName>, init: (AmazonKinesisDisableEnhancedMonitoringCommand.() -> Unit)? = null) = block.declare(AmazonKinesisDisableEnhancedMonitoringCommand(streamName, shardLevelMetrics).apply { if (init != null) init() }) as DisableEnhancedMonitoringResult
+inline fun AmazonKinesisFunctions.disableEnhancedMonitoring(streamName: String, shardLevelMetrics: List<MetricsName>, noinline init: (AmazonKinesisDisableEnhancedMonitoringCommand.() -> Unit)? = null) = block.declare(AmazonKinesisDisableEnhancedMonitoringCommand(streamName, shardLevelMetrics).apply { if (init != null) init() }) as DisableEnhancedMonitoringResult
 
-inline fun AmazonKinesisFunctions.enableEnhancedMonitoring(streamName: String, shardLevelMetrics: List<MetricsName>, init: (AmazonKinesisEnableEnhancedMonitoringCommand.() -> Unit)? = null) = block.declare(AmazonKinesisEnableEnhancedMonitoringCommand(streamName, shardLevelMetrics).apply { if (init != null) init() }) as EnableEnhancedMonitoringResult
+inline fun AmazonKinesisFunctions.enableEnhancedMonitoring(streamName: String, shardLevelMetrics: List<MetricsName>, noinline init: (AmazonKinesisEnableEnhancedMonitoringCommand.() -> Unit)? = null) = block.declare(AmazonKinesisEnableEnhancedMonitoringCommand(streamName, shardLevelMetrics).apply { if (init != null) init() }) as EnableEnhancedMonitoringResult
 
-inline fun AmazonKinesisFunctions.getRecords(shardIterator: String, init: (AmazonKinesisGetRecordsCommand.() -> Unit)? = null) = block.declare(AmazonKinesisGetRecordsCommand(shardIterator).apply { if (init != null) init() }) as GetRecordsResult
+inline fun AmazonKinesisFunctions.getRecords(shardIterator: String, noinline init: (AmazonKinesisGetRecordsCommand.() -> Unit)? = null) = block.declare(AmazonKinesisGetRecordsCommand(shardIterator).apply { if (init != null) init() }) as GetRecordsResult
 
-inline fun AmazonKinesisFunctions.getShardIterator(streamName: String, shardId: String, shardIteratorType: ShardIteratorType, init: (AmazonKinesisGetShardIteratorCommand.() -> Unit)? = null) = block.declare(AmazonKinesisGetShardIteratorCommand(streamName, shardId, shardIteratorType).apply { if (init != null) init() }) as GetShardIteratorResult
+inline fun AmazonKinesisFunctions.getShardIterator(streamName: String, shardId: String, shardIteratorType: ShardIteratorType, noinline init: (AmazonKinesisGetShardIteratorCommand.() -> Unit)? = null) = block.declare(AmazonKinesisGetShardIteratorCommand(streamName, shardId, shardIteratorType).apply { if (init != null) init() }) as GetShardIteratorResult
 
-inline fun AmazonKinesisFunctions.increaseStreamRetentionPeriod(streamName: String, retentionPeriodHours: Int, init: (AmazonKinesisIncreaseStreamRetentionPeriodCommand.() -> Unit)? = null) = block.declare(AmazonKinesisIncreaseStreamRetentionPeriodCommand(streamName, retentionPeriodHours).apply { if (init != null) init() }) as IncreaseStreamRetentionPeriodResult
+inline fun AmazonKinesisFunctions.increaseStreamRetentionPeriod(streamName: String, retentionPeriodHours: Int, noinline init: (AmazonKinesisIncreaseStreamRetentionPeriodCommand.() -> Unit)? = null) = block.declare(AmazonKinesisIncreaseStreamRetentionPeriodCommand(streamName, retentionPeriodHours).apply { if (init != null) init() }) as IncreaseStreamRetentionPeriodResult
 
 /**
  * Nothing identifies the stream here, so the stream name or a next-token, whichever the request
  * needs, must be set in init.
  */
-inline fun AmazonKinesisFunctions.listShards(init: (AmazonKinesisListShardsCommand.() -> Unit)? = null) = block.declare(AmazonKinesisListShardsCommand().apply { if (init != null) init() }) as ListShardsResult
+inline fun AmazonKinesisFunctions.listShards(noinline init: (AmazonKinesisListShardsCommand.() -> Unit)? = null) = block.declare(AmazonKinesisListShardsCommand().apply { if (init != null) init() }) as ListShardsResult
 
 /**
  * With no init this declares a bare request, so paging fields such as a start name or limit can
  * only come from init.
  */
-inline fun AmazonKinesisFunctions.listStreams(init: (AmazonKinesisListStreamsCommand.() -> Unit)? = null) = block.declare(AmazonKinesisListStreamsCommand().apply { if (init != null) init() }) as ListStreamsResult
+inline fun AmazonKinesisFunctions.listStreams(noinline init: (AmazonKinesisListStreamsCommand.() -> Unit)? = null) = block.declare(AmazonKinesisListStreamsCommand().apply { if (init != null) init() }) as ListStreamsResult
 
-inline fun AmazonKinesisFunctions.listTagsForStream(streamName: String, init: (AmazonKinesisListTagsForStreamCommand.() -> Unit)? = null) = block.declare(AmazonKinesisListTagsForStreamCommand(streamName).apply { if (init != null) init() }) as ListTagsForStreamResult
+inline fun AmazonKinesisFunctions.listTagsForStream(streamName: String, noinline init: (AmazonKinesisListTagsForStreamCommand.() -> Unit)? = null) = block.declare(AmazonKinesisListTagsForStreamCommand(streamName).apply { if (init != null) init() }) as ListTagsForStreamResult
 
-inline fun AmazonKinesisFunctions.mergeShards(streamName: String, shardToMerge: String, adjacentShardToMerge: String, init: (AmazonKinesisMergeShardsCommand.() -> Unit)? = null) = block.declare(AmazonKinesisMergeShardsCommand(streamName, shardToMerge, adjacentShardToMerge).apply { if (init != null) init() }) as MergeShardsResult
+inline fun AmazonKinesisFunctions.mergeShards(streamName: String, shardToMerge: String, adjacentShardToMerge: String, noinline init: (AmazonKinesisMergeShardsCommand.() -> Unit)? = null) = block.declare(AmazonKinesisMergeShardsCommand(streamName, shardToMerge, adjacentShardToMerge).apply { if (init != null) init() }) as MergeShardsResult
 
 /**
  * The ByteBuffer is passed through as given, so its position and limit at call time decide which
  * bytes are meant as the payload.
  */
-inline fun AmazonKinesisFunctions.putRecord(streamName: String, data: ByteBuffer, partitionKey: String, init: (AmazonKinesisPutRecordCommand.() -> Unit)? = null) = block.declare(AmazonKinesisPutRecordCommand(streamName, data, partitionKey).apply { if (init != null) init() }) as PutRecordResult
+inline fun AmazonKinesisFunctions.putRecord(streamName: String, data: ByteBuffer, partitionKey: String, noinline init: (AmazonKinesisPutRecordCommand.() -> Unit)? = null) = block.declare(AmazonKinesisPutRecordCommand(streamName, data, partitionKey).apply { if (init != null) init() }) as PutRecordResult
 
 /**
  * Unlike the other helpers, the record list comes before the stream name, so positional calls must
  * keep this order.
  */
-inline fun AmazonKinesisFunctions.putRecords(records: List<PutRecordsRequestEntry>, streamName: String, init: (AmazonKinesisPutRecordsCommand.() -> Unit)? = null) = block.declare(AmazonKinesisPutRecordsCommand(records, streamName).apply { if (init != null) init() }) as PutRecordsResult
+inline fun AmazonKinesisFunctions.putRecords(records: List<PutRecordsRequestEntry>, streamName: String, noinline init: (AmazonKinesisPutRecordsCommand.() -> Unit)? = null) = block.declare(AmazonKinesisPutRecordsCommand(records, streamName).apply { if (init != null) init() }) as PutRecordsResult
 
-inline fun AmazonKinesisFunctions.removeTagsFromStream(streamName: String, tagKeys: List<String>, init: (AmazonKinesisRemoveTagsFromStreamCommand.() -> Unit)? = null) = block.declare(AmazonKinesisRemoveTagsFromStreamCommand(streamName, tagKeys).apply { if (init != null) init() }) as RemoveTagsFromStreamResult
+inline fun AmazonKinesisFunctions.removeTagsFromStream(streamName: String, tagKeys: List<String>, noinline init: (AmazonKinesisRemoveTagsFromStreamCommand.() -> Unit)? = null) = block.declare(AmazonKinesisRemoveTagsFromStreamCommand(streamName, tagKeys).apply { if (init != null) init() }) as RemoveTagsFromStreamResult
 
 /**
  * The new starting hash key is passed as a String, as the SDK request takes it, not as a number.
  */
-inline fun AmazonKinesisFunctions.splitShard(streamName: String, shardToSplit: String, newStartingHashKey: String, init: (AmazonKinesisSplitShardCommand.() -> Unit)? = null) = block.declare(AmazonKinesisSplitShardCommand(streamName, shardToSplit, newStartingHashKey).apply { if (init != null) init() }) as SplitShardResult
+inline fun AmazonKinesisFunctions.splitShard(streamName: String, shardToSplit: String, newStartingHashKey: String, noinline init: (AmazonKinesisSplitShardCommand.() -> Unit)? = null) = block.declare(AmazonKinesisSplitShardCommand(streamName, shardToSplit, newStartingHashKey).apply { if (init != null) init() }) as SplitShardResult
 
-inline fun AmazonKinesisFunctions.startStreamEncryption(streamName: String, encryptionType: EncryptionType, keyId: String, init: (AmazonKinesisStartStreamEncryptionCommand.() -> Unit)? = null) = block.declare(AmazonKinesisStartStreamEncryptionCommand(streamName, encryptionType, keyId).apply { if (init != null) init() }) as StartStreamEncryptionResult
+inline fun AmazonKinesisFunctions.startStreamEncryption(streamName: String, encryptionType: EncryptionType, keyId: String, noinline init: (AmazonKinesisStartStreamEncryptionCommand.() -> Unit)? = null) = block.declare(AmazonKinesisStartStreamEncryptionCommand(streamName, encryptionType, keyId).apply { if (init != null) init() }) as StartStreamEncryptionResult
 
 /**
  * This takes the same encryption type and key id as the start call, so the caller supplies both
  * again when stopping.
  */
-inline fun AmazonKinesisFunctions.stopStreamEncryption(streamName: String, encryptionType: EncryptionType, keyId: String, init: (AmazonKinesisStopStreamEncryptionCommand.() -> Unit)? = null) = block.declare(AmazonKinesisStopStreamEncryptionCommand(streamName, encryptionType, keyId).apply { if (init != null) init() }) as StopStreamEncryptionResult
+inline fun AmazonKinesisFunctions.stopStreamEncryption(streamName: String, encryptionType: EncryptionType, keyId: String, noinline init: (AmazonKinesisStopStreamEncryptionCommand.() -> Unit)? = null) = block.declare(AmazonKinesisStopStreamEncryptionCommand(streamName, encryptionType, keyId).apply { if (init != null) init() }) as StopStreamEncryptionResult
 
 /**
  * The target count and scaling type are both required here; no default scaling type is filled in.
  */
-inline fun AmazonKinesisFunctions.updateShardCount(streamName: String, targetShardCount: Int, scalingType: ScalingType, init: (AmazonKinesisUpdateShardCountCommand.() -> Unit)? = null) = block.declare(AmazonKinesisUpdateShardCountCommand(streamName, targetShardCount, scalingType).apply { if (init != null) init() }) as UpdateShardCountResult
+inline fun AmazonKinesisFunctions.updateShardCount(streamName: String, targetShardCount: Int, scalingType: ScalingType, noinline init: (AmazonKinesisUpdateShardCountCommand.() -> Unit)? = null) = block.declare(AmazonKinesisUpdateShardCountCommand(streamName, targetShardCount, scalingType).apply { if (init != null) init() }) as UpdateShardCountResult

@@ -24,6 +24,6 @@ class AmazonLightsailAllocateStaticIpCommand : AmazonWebServiceCommand<AllocateS
 
     override fun eval(environment: Environment) = environment.lightsail.allocateStaticIp(build())
 
-    override fun descriptor() = AmazonWebServiceDescriptor(commandName = "aws lightsail allocate-static-ip")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws lightsail allocate-static-ip")
         .argument("static-ip-name", staticIpName)
 }

@@ -31,7 +31,7 @@ class AmazonLightsailAttachDiskCommand : AmazonWebServiceCommand<AttachDiskReque
      * Argument order here sets the order of the rendered arguments: disk name, instance name, disk
      * path.
      */
-    override fun descriptor() = AmazonWebServiceDescriptor(commandName = "aws lightsail attach-disk")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws lightsail attach-disk")
         .argument("disk-name", diskName)
         .argument("instance-name", instanceName)
         .argument("disk-path", diskPath)

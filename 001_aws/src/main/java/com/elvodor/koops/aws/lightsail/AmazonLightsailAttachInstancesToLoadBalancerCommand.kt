@@ -26,7 +26,7 @@ class AmazonLightsailAttachInstancesToLoadBalancerCommand : AmazonWebServiceComm
     override fun eval(environment: Environment) = environment.lightsail
         .attachInstancesToLoadBalancer(build())
 
-    override fun descriptor() = AmazonWebServiceDescriptor(commandName = "aws lightsail attach-instances-to-load-balancer")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws lightsail attach-instances-to-load-balancer")
         .argument("load-balancer-name", loadBalancerName)
         .argument("instance-names", instanceNames?.toString())
 }

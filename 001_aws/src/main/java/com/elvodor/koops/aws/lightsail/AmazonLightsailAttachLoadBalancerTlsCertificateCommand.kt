@@ -28,7 +28,7 @@ class AmazonLightsailAttachLoadBalancerTlsCertificateCommand : AmazonWebServiceC
     override fun eval(environment: Environment) = environment.lightsail
         .attachLoadBalancerTlsCertificate(build())
 
-    override fun descriptor() = AmazonWebServiceDescriptor(commandName = "aws lightsail attach-load-balancer-tls-certificate")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws lightsail attach-load-balancer-tls-certificate")
         .argument("load-balancer-name", loadBalancerName)
         .argument("certificate-name", certificateName)
 }

@@ -27,7 +27,7 @@ class AmazonLightsailAttachStaticIpCommand : AmazonWebServiceCommand<AttachStati
 
     override fun eval(environment: Environment) = environment.lightsail.attachStaticIp(build())
 
-    override fun descriptor() = AmazonWebServiceDescriptor(commandName = "aws lightsail attach-static-ip")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws lightsail attach-static-ip")
         .argument("static-ip-name", staticIpName)
         .argument("instance-name", instanceName)
 }

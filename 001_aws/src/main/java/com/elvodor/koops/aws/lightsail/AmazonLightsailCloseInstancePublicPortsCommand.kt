@@ -25,7 +25,7 @@ class AmazonLightsailCloseInstancePublicPortsCommand : AmazonWebServiceCommand<C
     override fun eval(environment: Environment) = environment.lightsail
         .closeInstancePublicPorts(build())
 
-    override fun descriptor() = AmazonWebServiceDescriptor(commandName = "aws lightsail close-instance-public-ports")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws lightsail close-instance-public-ports")
         .argument("port-info", portInfo?.toString())
         .argument("instance-name", instanceName)
 }

@@ -26,7 +26,7 @@ class AmazonLightsailCreateDiskCommand : AmazonWebServiceCommand<CreateDiskReque
 
     override fun eval(environment: Environment) = environment.lightsail.createDisk(build())
 
-    override fun descriptor() = AmazonWebServiceDescriptor(commandName = "aws lightsail create-disk")
+    override fun descriptor() = AmazonWebServiceDescriptor(serviceName = "aws lightsail create-disk")
         .argument("disk-name", diskName)
         .argument("availability-zone", availabilityZone)
         .argument("size-in-gb", sizeInGb?.toString())

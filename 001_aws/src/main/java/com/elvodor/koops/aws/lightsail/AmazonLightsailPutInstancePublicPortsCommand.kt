@@ -20,7 +20,7 @@ class AmazonLightsailPutInstancePublicPortsCommand : AmazonWebServiceCommand<Put
         return PutInstancePublicPortsRequest().apply {
             // Labelled this picks the command's fields; unqualified names inside apply would bind
             // to the request itself.
-            portInfos = this@AmazonLightsailPutInstancePublicPortsCommand.portInfos
+            setPortInfos(this@AmazonLightsailPutInstancePublicPortsCommand.portInfos)
             instanceName = this@AmazonLightsailPutInstancePublicPortsCommand.instanceName
         }
     }

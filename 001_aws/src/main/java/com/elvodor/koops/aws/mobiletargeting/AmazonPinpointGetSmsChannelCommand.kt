@@ -26,7 +26,7 @@ class AmazonPinpointGetSmsChannelCommand(
         environment.mobiletargeting.getSmsChannel(build())
 
     override fun descriptor() = AmazonWebServiceDescriptor(
-        commandIdentifier = "aws mobiletargeting get-sms-channel"
+        serviceName = "aws mobiletargeting get-sms-channel"
     ).argument("application-id", applicationId)
 
 }

@@ -34,7 +34,7 @@ class AmazonPinpointPutEventStreamCommand(
      * what the descriptor records for them.
      */
     override fun descriptor() = AmazonWebServiceDescriptor(
-        commandIdentifier = "aws mobiletargeting put-event-stream"
+        serviceName = "aws mobiletargeting put-event-stream"
     ).argument("application-id", applicationId)
         .argument("write-event-stream", writeEventStream.toString())
 

@@ -33,7 +33,7 @@ class AmazonPinpointSendMessagesCommand(
      * The message request appears in the descriptor only through its toString() form.
      */
     override fun descriptor() = AmazonWebServiceDescriptor(
-        commandIdentifier = "aws mobiletargeting send-messages"
+        serviceName = "aws mobiletargeting send-messages"
     ).argument("application-id", applicationId)
         .argument("message-request", messageRequest.toString())
 

@@ -35,7 +35,7 @@ class AmazonPinpointSendUsersMessagesCommand(
      * The nested request is given in the descriptor only as its toString() text.
      */
     override fun descriptor() = AmazonWebServiceDescriptor(
-        commandIdentifier = "aws mobiletargeting send-users-messages"
+        serviceName = "aws mobiletargeting send-users-messages"
     ).argument("application-id", applicationId)
         .argument("send-users-message-request", sendUsersMessageRequest.toString())
 

@@ -33,7 +33,7 @@ class AmazonPinpointUpdateAdmChannelCommand(
      * is given only as its toString() text.
      */
     override fun descriptor() = AmazonWebServiceDescriptor(
-        commandIdentifier = "aws mobiletargeting update-adm-channel"
+        serviceName = "aws mobiletargeting update-adm-channel"
     ).argument("admchannel-request", aDMChannelRequest.toString())
         .argument("application-id", applicationId)
 

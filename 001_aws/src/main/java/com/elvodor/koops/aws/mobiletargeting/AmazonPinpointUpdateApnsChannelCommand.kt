@@ -34,7 +34,7 @@ class AmazonPinpointUpdateApnsChannelCommand(
      * the application id.
      */
     override fun descriptor() = AmazonWebServiceDescriptor(
-        commandIdentifier = "aws mobiletargeting update-apns-channel"
+        serviceName = "aws mobiletargeting update-apns-channel"
     ).argument("apnschannel-request", aPNSChannelRequest.toString())
         .argument("application-id", applicationId)
 

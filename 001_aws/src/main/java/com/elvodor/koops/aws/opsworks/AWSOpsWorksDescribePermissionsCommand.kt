@@ -39,7 +39,7 @@ class AWSOpsWorksDescribePermissionsCommand : AmazonWebServiceCommand<DescribePe
      * Null arguments are handed to the descriptor as they are.
      */
     override fun descriptor(): AmazonWebServiceDescriptor {
-        return AmazonWebServiceDescriptor(name = "aws opsworks describe-permissions")
+        return AmazonWebServiceDescriptor(serviceName = "aws opsworks describe-permissions")
                 .argument(name = "iam-user-arn", value = this.iamUserArn)
                 .argument(name = "stack-id", value = this.stackId)
     }

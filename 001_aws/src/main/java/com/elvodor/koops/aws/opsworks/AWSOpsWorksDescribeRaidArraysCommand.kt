@@ -20,7 +20,7 @@ class AWSOpsWorksDescribeRaidArraysCommand : AmazonWebServiceCommand<DescribeRai
             it.stackId = this.stackId
             // The list itself is assigned to the request, so later changes to raidArrayIds before
             // the call reach the request too.
-            it.raidArrayIds = this.raidArrayIds
+            it.setRaidArrayIds(this.raidArrayIds)
 
             return@let it
         }
@@ -39,7 +39,7 @@ class AWSOpsWorksDescribeRaidArraysCommand : AmazonWebServiceCommand<DescribeRai
     }
 
     override fun descriptor(): AmazonWebServiceDescriptor {
-        return AmazonWebServiceDescriptor(name = "aws opsworks describe-raid-arrays")
+        return AmazonWebServiceDescriptor(serviceName = "aws opsworks describe-raid-arrays")
                 .argument(name = "instance-id", value = this.instanceId)
                 .argument(name = "stack-id", value = this.stackId)
                 .argument(name = "raid-array-ids", value = this.raidArrayIds?.toString())

@@ -18,7 +18,7 @@ class AWSOpsWorksDescribeRdsDbInstancesCommand(
     override fun build(): DescribeRdsDbInstancesRequest {
         return DescribeRdsDbInstancesRequest().let {
             it.stackId = this.stackId
-            it.rdsDbInstanceArns = this.rdsDbInstanceArns
+            it.setRdsDbInstanceArns(this.rdsDbInstanceArns)
 
             return@let it
         }
@@ -37,7 +37,7 @@ class AWSOpsWorksDescribeRdsDbInstancesCommand(
     }
 
     override fun descriptor(): AmazonWebServiceDescriptor {
-        return AmazonWebServiceDescriptor(name = "aws opsworks describe-rds-db-instances")
+        return AmazonWebServiceDescriptor(serviceName = "aws opsworks describe-rds-db-instances")
                 .argument(name = "stack-id", value = this.stackId)
                 .argument(name = "rds-db-instance-arns", value = this.rdsDbInstanceArns?.toString())
     }

@@ -19,7 +19,7 @@ class AWSOpsWorksDescribeServiceErrorsCommand : AmazonWebServiceCommand<Describe
         return DescribeServiceErrorsRequest().let {
             it.stackId = this.stackId
             it.instanceId = this.instanceId
-            it.serviceErrorIds = this.serviceErrorIds
+            it.setServiceErrorIds(this.serviceErrorIds)
 
             return@let it
         }
@@ -41,7 +41,7 @@ class AWSOpsWorksDescribeServiceErrorsCommand : AmazonWebServiceCommand<Describe
     }
 
     override fun descriptor(): AmazonWebServiceDescriptor {
-        return AmazonWebServiceDescriptor(name = "aws opsworks describe-service-errors")
+        return AmazonWebServiceDescriptor(serviceName = "aws opsworks describe-service-errors")
                 .argument(name = "stack-id", value = this.stackId)
                 .argument(name = "instance-id", value = this.instanceId)
                 .argument(name = "service-error-ids", value = this.serviceErrorIds?.toString())

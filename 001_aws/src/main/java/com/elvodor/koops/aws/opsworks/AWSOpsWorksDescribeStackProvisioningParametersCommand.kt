@@ -40,7 +40,7 @@ class AWSOpsWorksDescribeStackProvisioningParametersCommand(
      * The descriptor carries only the stack id, matching the single request field.
      */
     override fun descriptor(): AmazonWebServiceDescriptor {
-        return AmazonWebServiceDescriptor(name = "aws opsworks describe-stack-provisioning-parameters")
+        return AmazonWebServiceDescriptor(serviceName = "aws opsworks describe-stack-provisioning-parameters")
                 .argument(name = "stack-id", value = this.stackId)
     }
 }

@@ -37,7 +37,7 @@ class AWSOpsWorksDescribeStackSummaryCommand(
     }
 
     override fun descriptor(): AmazonWebServiceDescriptor {
-        return AmazonWebServiceDescriptor(name = "aws opsworks describe-stack-summary")
+        return AmazonWebServiceDescriptor(serviceName = "aws opsworks describe-stack-summary")
                 .argument(name = "stack-id", value = this.stackId)
     }
 }

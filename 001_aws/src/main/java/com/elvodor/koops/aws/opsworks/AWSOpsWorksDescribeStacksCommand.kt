@@ -14,7 +14,7 @@ class AWSOpsWorksDescribeStacksCommand : AmazonWebServiceCommand<DescribeStacksR
 
     override fun build(): DescribeStacksRequest {
         return DescribeStacksRequest().let {
-            it.stackIds = this.stackIds
+            it.setStackIds(this.stackIds)
 
             return@let it
         }
@@ -33,7 +33,7 @@ class AWSOpsWorksDescribeStacksCommand : AmazonWebServiceCommand<DescribeStacksR
     }
 
     override fun descriptor(): AmazonWebServiceDescriptor {
-        return AmazonWebServiceDescriptor(name = "aws opsworks describe-stacks")
+        return AmazonWebServiceDescriptor(serviceName = "aws opsworks describe-stacks")
                 .argument(name = "stack-ids", value = this.stackIds?.toString())
     }
 }

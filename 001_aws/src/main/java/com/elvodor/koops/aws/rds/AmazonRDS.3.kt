@@ -19,7 +19,7 @@ inline fun AmazonRDSFunctions.createDBSubnetGroup(
         dBSubnetGroupName: String,
         dBSubnetGroupDescription: String,
         subnetIds: List<String>,
-        init: (AmazonRDSCreateDBSubnetGroupCommand.() -> Unit)? = null): DBSubnetGroup {
+        noinline init: (AmazonRDSCreateDBSubnetGroupCommand.() -> Unit)? = null): DBSubnetGroup {
 
     // The required arguments go straight into the constructor, so only optional settings need the
     // init block; passing null for init declares the command with those arguments alone.
@@ -39,7 +39,7 @@ inline fun AmazonRDSFunctions.createDBSubnetGroup(
 inline fun AmazonRDSFunctions.createEventSubscription(
         subscriptionName: String,
         snsTopicArn: String,
-        init: (AmazonRDSCreateEventSubscriptionCommand.() -> Unit)? = null): EventSubscription {
+        noinline init: (AmazonRDSCreateEventSubscriptionCommand.() -> Unit)? = null): EventSubscription {
 
     val command = AmazonRDSCreateEventSubscriptionCommand(subscriptionName, snsTopicArn)
 
@@ -54,7 +54,7 @@ inline fun AmazonRDSFunctions.createOptionGroup(
         engineName: String,
         majorEngineVersion: String,
         optionGroupDescription: String,
-        init: (AmazonRDSCreateOptionGroupCommand.() -> Unit)? = null): OptionGroup {
+        noinline init: (AmazonRDSCreateOptionGroupCommand.() -> Unit)? = null): OptionGroup {
 
     val command = AmazonRDSCreateOptionGroupCommand(optionGroupName, engineName, majorEngineVersion, optionGroupDescription)
 
@@ -66,7 +66,7 @@ inline fun AmazonRDSFunctions.createOptionGroup(
 }
 inline fun AmazonRDSFunctions.deleteDBCluster(
         dBClusterIdentifier: String,
-        init: (AmazonRDSDeleteDBClusterCommand.() -> Unit)? = null): DBCluster {
+        noinline init: (AmazonRDSDeleteDBClusterCommand.() -> Unit)? = null): DBCluster {
 
     val command = AmazonRDSDeleteDBClusterCommand(dBClusterIdentifier)
 
@@ -80,7 +80,7 @@ inline fun AmazonRDSFunctions.deleteDBCluster(
 }
 inline fun AmazonRDSFunctions.deleteDBClusterParameterGroup(
         dBClusterParameterGroupName: String,
-        init: (AmazonRDSDeleteDBClusterParameterGroupCommand.() -> Unit)? = null): DeleteDBClusterParameterGroupResult {
+        noinline init: (AmazonRDSDeleteDBClusterParameterGroupCommand.() -> Unit)? = null): DeleteDBClusterParameterGroupResult {
 
     val command = AmazonRDSDeleteDBClusterParameterGroupCommand(dBClusterParameterGroupName)
 
@@ -95,7 +95,7 @@ inline fun AmazonRDSFunctions.deleteDBClusterParameterGroup(
 }
 inline fun AmazonRDSFunctions.deleteDBClusterSnapshot(
         dBClusterSnapshotIdentifier: String,
-        init: (AmazonRDSDeleteDBClusterSnapshotCommand.() -> Unit)? = null): DBClusterSnapshot {
+        noinline init: (AmazonRDSDeleteDBClusterSnapshotCommand.() -> Unit)? = null): DBClusterSnapshot {
 
     val command = AmazonRDSDeleteDBClusterSnapshotCommand(dBClusterSnapshotIdentifier)
 
@@ -107,7 +107,7 @@ inline fun AmazonRDSFunctions.deleteDBClusterSnapshot(
 }
 inline fun AmazonRDSFunctions.deleteDBInstance(
         dBInstanceIdentifier: String,
-        init: (AmazonRDSDeleteDBInstanceCommand.() -> Unit)? = null): DBInstance {
+        noinline init: (AmazonRDSDeleteDBInstanceCommand.() -> Unit)? = null): DBInstance {
 
     val command = AmazonRDSDeleteDBInstanceCommand(dBInstanceIdentifier)
 
@@ -119,7 +119,7 @@ inline fun AmazonRDSFunctions.deleteDBInstance(
 }
 inline fun AmazonRDSFunctions.deleteDBParameterGroup(
         dBParameterGroupName: String,
-        init: (AmazonRDSDeleteDBParameterGroupCommand.() -> Unit)? = null): DeleteDBParameterGroupResult {
+        noinline init: (AmazonRDSDeleteDBParameterGroupCommand.() -> Unit)? = null): DeleteDBParameterGroupResult {
 
     val command = AmazonRDSDeleteDBParameterGroupCommand(dBParameterGroupName)
 
@@ -131,7 +131,7 @@ inline fun AmazonRDSFunctions.deleteDBParameterGroup(
 }
 inline fun AmazonRDSFunctions.deleteDBSecurityGroup(
         dBSecurityGroupName: String,
-        init: (AmazonRDSDeleteDBSecurityGroupCommand.() -> Unit)? = null): DeleteDBSecurityGroupResult {
+        noinline init: (AmazonRDSDeleteDBSecurityGroupCommand.() -> Unit)? = null): DeleteDBSecurityGroupResult {
 
     val command = AmazonRDSDeleteDBSecurityGroupCommand(dBSecurityGroupName)
 
@@ -143,7 +143,7 @@ inline fun AmazonRDSFunctions.deleteDBSecurityGroup(
 }
 inline fun AmazonRDSFunctions.deleteDBSnapshot(
         dBSnapshotIdentifier: String,
-        init: (AmazonRDSDeleteDBSnapshotCommand.() -> Unit)? = null): DBSnapshot {
+        noinline init: (AmazonRDSDeleteDBSnapshotCommand.() -> Unit)? = null): DBSnapshot {
 
     val command = AmazonRDSDeleteDBSnapshotCommand(dBSnapshotIdentifier)
 

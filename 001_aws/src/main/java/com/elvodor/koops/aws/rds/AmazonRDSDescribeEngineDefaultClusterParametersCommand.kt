@@ -28,8 +28,8 @@ class AmazonRDSDescribeEngineDefaultClusterParametersCommand(
    * that request field unset.
    */
   override fun build() = DescribeEngineDefaultClusterParametersRequest().apply {
-    this.dBParameterGroupFamily = this@AmazonRDSDescribeEngineDefaultClusterParametersCommand.dBParameterGroupFamily
-    this.filters = this@AmazonRDSDescribeEngineDefaultClusterParametersCommand.filters
+    this.dbParameterGroupFamily = this@AmazonRDSDescribeEngineDefaultClusterParametersCommand.dBParameterGroupFamily
+    this.setFilters(this@AmazonRDSDescribeEngineDefaultClusterParametersCommand.filters)
     this.maxRecords = this@AmazonRDSDescribeEngineDefaultClusterParametersCommand.maxRecords
     this.marker = this@AmazonRDSDescribeEngineDefaultClusterParametersCommand.marker
   }

@@ -27,8 +27,8 @@ class AmazonRDSDescribeEngineDefaultParametersCommand(
    * response's marker.
    */
   override fun build() = DescribeEngineDefaultParametersRequest().apply {
-    this.dBParameterGroupFamily = this@AmazonRDSDescribeEngineDefaultParametersCommand.dBParameterGroupFamily
-    this.filters = this@AmazonRDSDescribeEngineDefaultParametersCommand.filters
+    this.dbParameterGroupFamily = this@AmazonRDSDescribeEngineDefaultParametersCommand.dBParameterGroupFamily
+    this.setFilters(this@AmazonRDSDescribeEngineDefaultParametersCommand.filters)
     this.maxRecords = this@AmazonRDSDescribeEngineDefaultParametersCommand.maxRecords
     this.marker = this@AmazonRDSDescribeEngineDefaultParametersCommand.marker
   }

@@ -20,7 +20,7 @@ class AmazonRDSDescribeEventCategoriesCommand : AmazonWebServiceCommand<Describe
    */
   override fun build() = DescribeEventCategoriesRequest().apply {
     this.sourceType = this@AmazonRDSDescribeEventCategoriesCommand.sourceType
-    this.filters = this@AmazonRDSDescribeEventCategoriesCommand.filters
+    this.setFilters(this@AmazonRDSDescribeEventCategoriesCommand.filters)
   }
 
   override fun dryResult() = DescribeEventCategoriesResult()

@@ -25,7 +25,7 @@ class AmazonRDSDescribeEventSubscriptionsCommand : AmazonWebServiceCommand<Descr
    */
   override fun build() = DescribeEventSubscriptionsRequest().apply {
     this.subscriptionName = this@AmazonRDSDescribeEventSubscriptionsCommand.subscriptionName
-    this.filters = this@AmazonRDSDescribeEventSubscriptionsCommand.filters
+    this.setFilters(this@AmazonRDSDescribeEventSubscriptionsCommand.filters)
     this.maxRecords = this@AmazonRDSDescribeEventSubscriptionsCommand.maxRecords
     this.marker = this@AmazonRDSDescribeEventSubscriptionsCommand.marker
   }

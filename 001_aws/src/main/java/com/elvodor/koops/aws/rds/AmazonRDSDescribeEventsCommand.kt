@@ -39,8 +39,8 @@ class AmazonRDSDescribeEventsCommand : AmazonWebServiceCommand<DescribeEventsReq
     this.startTime = this@AmazonRDSDescribeEventsCommand.startTime
     this.endTime = this@AmazonRDSDescribeEventsCommand.endTime
     this.duration = this@AmazonRDSDescribeEventsCommand.duration
-    this.eventCategories = this@AmazonRDSDescribeEventsCommand.eventCategories
-    this.filters = this@AmazonRDSDescribeEventsCommand.filters
+    this.setEventCategories(this@AmazonRDSDescribeEventsCommand.eventCategories)
+    this.setFilters(this@AmazonRDSDescribeEventsCommand.filters)
     this.maxRecords = this@AmazonRDSDescribeEventsCommand.maxRecords
     this.marker = this@AmazonRDSDescribeEventsCommand.marker
   }

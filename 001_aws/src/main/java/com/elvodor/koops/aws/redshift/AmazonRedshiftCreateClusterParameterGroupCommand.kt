@@ -26,7 +26,7 @@ class AmazonRedshiftCreateClusterParameterGroupCommand(
       parameterGroupName = this@AmazonRedshiftCreateClusterParameterGroupCommand.parameterGroupName
       parameterGroupFamily = this@AmazonRedshiftCreateClusterParameterGroupCommand.parameterGroupFamily
       description = this@AmazonRedshiftCreateClusterParameterGroupCommand.description
-      tags = this@AmazonRedshiftCreateClusterParameterGroupCommand.tags
+      setTags(this@AmazonRedshiftCreateClusterParameterGroupCommand.tags)
     }
 
   /**

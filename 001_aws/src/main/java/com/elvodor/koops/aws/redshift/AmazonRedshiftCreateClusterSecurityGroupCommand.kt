@@ -19,7 +19,7 @@ class AmazonRedshiftCreateClusterSecurityGroupCommand(
     // otherwise resolve to.
     clusterSecurityGroupName = this@AmazonRedshiftCreateClusterSecurityGroupCommand.clusterSecurityGroupName
     description = this@AmazonRedshiftCreateClusterSecurityGroupCommand.description
-    tags = this@AmazonRedshiftCreateClusterSecurityGroupCommand.tags
+    setTags(this@AmazonRedshiftCreateClusterSecurityGroupCommand.tags)
   }
 
   /**

@@ -37,8 +37,8 @@ class AWSServiceCatalogUpdatePortfolioCommand(
                 this.providerName = this@AWSServiceCatalogUpdatePortfolioCommand.providerName
                 // The lists are assigned, not copied here, so later changes to the caller's list
                 // may show in the request.
-                this.addTags = this@AWSServiceCatalogUpdatePortfolioCommand.addTags
-                this.removeTags = this@AWSServiceCatalogUpdatePortfolioCommand.removeTags
+                this.setAddTags(this@AWSServiceCatalogUpdatePortfolioCommand.addTags)
+                this.setRemoveTags(this@AWSServiceCatalogUpdatePortfolioCommand.removeTags)
             }
     }
 

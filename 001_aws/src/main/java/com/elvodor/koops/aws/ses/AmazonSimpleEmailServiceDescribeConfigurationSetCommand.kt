@@ -17,9 +17,9 @@ class AmazonSimpleEmailServiceDescribeConfigurationSetCommand(val configurationS
 
             // Stays null when no attribute names were set, so the request omits them; each enum is
             // sent by its string form.
-            this.configurationSetAttributeNames = configurationSetAttributeNames?.map {
+            this.setConfigurationSetAttributeNames(configurationSetAttributeNames?.map {
                 it.toString()
-            }
+            })
         }
 
     }

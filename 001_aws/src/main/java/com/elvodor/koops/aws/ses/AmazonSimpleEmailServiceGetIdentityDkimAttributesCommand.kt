@@ -13,7 +13,7 @@ import com.elvodor.koops.core.Environment
 class AmazonSimpleEmailServiceGetIdentityDkimAttributesCommand(val identities: List<String>) : AmazonWebServiceCommand<GetIdentityDkimAttributesRequest, GetIdentityDkimAttributesResult>{
     override fun build(): GetIdentityDkimAttributesRequest {
         return GetIdentityDkimAttributesRequest().also {
-            it.identities = identities
+            it.setIdentities(identities)
         }
     }
 

@@ -13,7 +13,7 @@ import com.elvodor.koops.core.Environment
 class AmazonSimpleEmailServiceGetIdentityMailFromDomainAttributesCommand(val identities: List<String>) : AmazonWebServiceCommand<GetIdentityMailFromDomainAttributesRequest, GetIdentityMailFromDomainAttributesResult>{
     override fun build(): GetIdentityMailFromDomainAttributesRequest {
         return GetIdentityMailFromDomainAttributesRequest().also {
-            it.identities = identities
+            it.setIdentities(identities)
         }
     }
 

@@ -13,7 +13,7 @@ import com.elvodor.koops.core.Environment
 class AmazonSimpleEmailServiceGetIdentityNotificationAttributesCommand(val identities: List<String>) : AmazonWebServiceCommand<GetIdentityNotificationAttributesRequest, GetIdentityNotificationAttributesResult>{
     override fun build(): GetIdentityNotificationAttributesRequest {
         return GetIdentityNotificationAttributesRequest().also {
-            it.identities = identities
+            it.setIdentities(identities)
         }
     }
 

@@ -14,7 +14,7 @@ class AmazonSimpleEmailServiceGetIdentityPoliciesCommand(val identity: String, v
     override fun build(): GetIdentityPoliciesRequest {
         return GetIdentityPoliciesRequest().also {
             it.identity = identity
-            it.policyNames = policyNames
+            it.setPolicyNames(policyNames)
         }
     }
 

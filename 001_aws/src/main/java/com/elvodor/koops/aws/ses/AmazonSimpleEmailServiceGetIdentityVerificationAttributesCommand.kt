@@ -13,7 +13,7 @@ import com.elvodor.koops.core.Environment
 class AmazonSimpleEmailServiceGetIdentityVerificationAttributesCommand(val identities: List<String>) : AmazonWebServiceCommand<GetIdentityVerificationAttributesRequest, GetIdentityVerificationAttributesResult>{
     override fun build(): GetIdentityVerificationAttributesRequest {
         return GetIdentityVerificationAttributesRequest().also {
-            it.identities = identities
+            it.setIdentities(identities)
         }
     }
 

@@ -16,7 +16,7 @@ class AWSSimpleSystemsManagementDeleteParametersCommand(
         DeleteParametersRequest().apply {
             // The list is handed to the request as is; an empty list is not rejected here and goes
             // to the service unchanged.
-            this.names = this@AWSSimpleSystemsManagementDeleteParametersCommand.names
+            this.setNames(this@AWSSimpleSystemsManagementDeleteParametersCommand.names)
         }
 
     override fun dryResult() = DeleteParametersResult()

@@ -36,7 +36,7 @@ class AWSSimpleSystemsManagementDescribeAutomationStepExecutionsCommand(
     override fun build(): DescribeAutomationStepExecutionsRequest =
         DescribeAutomationStepExecutionsRequest().apply {
             this.automationExecutionId = this@AWSSimpleSystemsManagementDescribeAutomationStepExecutionsCommand.automationExecutionId
-            this.filters = this@AWSSimpleSystemsManagementDescribeAutomationStepExecutionsCommand.filters
+            this.setFilters(this@AWSSimpleSystemsManagementDescribeAutomationStepExecutionsCommand.filters)
             this.nextToken = this@AWSSimpleSystemsManagementDescribeAutomationStepExecutionsCommand.nextToken
             this.maxResults = this@AWSSimpleSystemsManagementDescribeAutomationStepExecutionsCommand.maxResults
             this.reverseOrder = this@AWSSimpleSystemsManagementDescribeAutomationStepExecutionsCommand.reverseOrder

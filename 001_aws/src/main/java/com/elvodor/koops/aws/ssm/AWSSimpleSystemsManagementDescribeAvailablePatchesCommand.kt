@@ -27,7 +27,7 @@ class AWSSimpleSystemsManagementDescribeAvailablePatchesCommand : AmazonWebServi
      */
     override fun build(): DescribeAvailablePatchesRequest =
         DescribeAvailablePatchesRequest().apply {
-            this.filters = this@AWSSimpleSystemsManagementDescribeAvailablePatchesCommand.filters
+            this.setFilters(this@AWSSimpleSystemsManagementDescribeAvailablePatchesCommand.filters)
             this.maxResults = this@AWSSimpleSystemsManagementDescribeAvailablePatchesCommand.maxResults
             this.nextToken = this@AWSSimpleSystemsManagementDescribeAvailablePatchesCommand.nextToken
         }

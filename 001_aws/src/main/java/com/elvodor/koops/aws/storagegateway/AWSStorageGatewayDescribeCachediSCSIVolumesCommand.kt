@@ -13,7 +13,7 @@ class AWSStorageGatewayDescribeCachediSCSIVolumesCommand(val volumeARNs: List<St
 
     override fun build(): DescribeCachediSCSIVolumesRequest {
         val request = DescribeCachediSCSIVolumesRequest()
-        request.volumeARNs = volumeARNs
+        request.setVolumeARNs(volumeARNs)
         return request
     }
 

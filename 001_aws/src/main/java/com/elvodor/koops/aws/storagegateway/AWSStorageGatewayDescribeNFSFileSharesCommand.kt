@@ -13,7 +13,7 @@ class AWSStorageGatewayDescribeNFSFileSharesCommand(val fileShareARNList: List<S
 
     override fun build(): DescribeNFSFileSharesRequest {
         val request = DescribeNFSFileSharesRequest()
-        request.fileShareARNList = fileShareARNList
+        request.setFileShareARNList(fileShareARNList)
         return request
     }
 

@@ -14,7 +14,7 @@ class AWSStorageGatewayUpdateVTLDeviceTypeCommand(
 
   override fun build(): UpdateVTLDeviceTypeRequest {
     val input = UpdateVTLDeviceTypeRequest()
-    input.vTLDeviceARN = vTLDeviceARN
+    input.vtlDeviceARN = vTLDeviceARN
     input.deviceType = deviceType
     return input
   }

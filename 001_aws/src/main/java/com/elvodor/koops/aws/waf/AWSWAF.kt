@@ -117,6 +117,10 @@ fun Environment.setWaf(waf: AWSWAF) {
     capabilities["aws-waf"] = waf
 }
 
+var Environment.waf: AWSWAF
+    @JvmName("waf") get() = getWaf()
+    @JvmName("waf") set(value) = setWaf(value)
+
 /**
  * Each call wraps the continuation's shell in a fresh AWSWAFFunctions and runs the block against
  * it. The block's value is returned unchanged, so the DSL can yield any result type T.

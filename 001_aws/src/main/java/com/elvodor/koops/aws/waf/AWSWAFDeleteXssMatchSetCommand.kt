@@ -10,7 +10,7 @@ import com.elvodor.koops.core.Environment
  * Wraps one delete-xss-match-set call; the change token must come from get-change-token, since the
  * shown code never fetches one itself.
  */
-internal class AWSWAFDeleteXssMatchSetCommand(
+class AWSWAFDeleteXssMatchSetCommand(
         val xssMatchSetId: String,
         val changeToken: String
 ) : AmazonWebServiceCommand<DeleteXssMatchSetRequest, DeleteXssMatchSetResult> {

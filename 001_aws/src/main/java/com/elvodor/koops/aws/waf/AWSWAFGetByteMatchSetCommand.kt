@@ -9,7 +9,7 @@ import com.elvodor.koops.core.Environment
 /**
  * Reads one byte match set by id; the id goes both into the request and into the descriptor.
  */
-internal class AWSWAFGetByteMatchSetCommand(
+class AWSWAFGetByteMatchSetCommand(
         val byteMatchSetId: String
 ) : AmazonWebServiceCommand<GetByteMatchSetRequest, GetByteMatchSetResult> {
 

@@ -9,7 +9,7 @@ import com.elvodor.koops.core.Environment
 /**
  * Takes no arguments, so build yields a bare request and the descriptor lists no arguments.
  */
-internal class AWSWAFGetChangeTokenCommand :
+class AWSWAFGetChangeTokenCommand :
         AmazonWebServiceCommand<GetChangeTokenRequest, GetChangeTokenResult> {
 
     override fun build(): GetChangeTokenRequest = with(GetChangeTokenRequest()) { this }

@@ -10,7 +10,7 @@ import com.elvodor.koops.core.Environment
  * Asks for the status of a change token; the token must be one previously handed out by
  * get-change-token.
  */
-internal class AWSWAFGetChangeTokenStatusCommand(
+class AWSWAFGetChangeTokenStatusCommand(
         val changeToken: String
 ) : AmazonWebServiceCommand<GetChangeTokenStatusRequest, GetChangeTokenStatusResult> {
 

@@ -10,7 +10,7 @@ import com.elvodor.koops.core.Environment
  * Reads one geo match set by id; the same id appears in the request and in the descriptor's
  * argument.
  */
-internal class AWSWAFGetGeoMatchSetCommand(
+class AWSWAFGetGeoMatchSetCommand(
         val geoMatchSetId: String
 ) : AmazonWebServiceCommand<GetGeoMatchSetRequest, GetGeoMatchSetResult> {
 

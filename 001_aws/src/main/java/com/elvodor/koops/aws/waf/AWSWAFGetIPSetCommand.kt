@@ -10,7 +10,7 @@ import com.elvodor.koops.core.Environment
  * The descriptor spells the command and argument as "ipset", while the request property uses
  * "IPSet".
  */
-internal class AWSWAFGetIPSetCommand(
+class AWSWAFGetIPSetCommand(
         val iPSetId: String
 ) : AmazonWebServiceCommand<GetIPSetRequest, GetIPSetResult> {
 

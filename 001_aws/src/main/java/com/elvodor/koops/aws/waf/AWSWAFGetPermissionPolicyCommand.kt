@@ -10,7 +10,7 @@ import com.elvodor.koops.core.Environment
  * Reads the permission policy attached to the resource named by the ARN; the ARN goes to the
  * request unchanged.
  */
-internal class AWSWAFGetPermissionPolicyCommand(
+class AWSWAFGetPermissionPolicyCommand(
         val resourceArn: String
 ) : AmazonWebServiceCommand<GetPermissionPolicyRequest, GetPermissionPolicyResult> {
 

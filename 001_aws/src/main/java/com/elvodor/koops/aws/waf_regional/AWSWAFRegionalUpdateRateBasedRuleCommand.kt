@@ -26,7 +26,7 @@ class AWSWAFRegionalUpdateRateBasedRuleCommand(
         val input = UpdateRateBasedRuleRequest()
         input.ruleId = ruleId
         input.changeToken = changeToken
-        input.updates = updates
+        input.setUpdates(updates)
         input.rateLimit = rateLimit
         return input
     }

@@ -24,7 +24,7 @@ class AWSWAFRegionalUpdateRegexMatchSetCommand(
     override fun build(): UpdateRegexMatchSetRequest {
         val input = UpdateRegexMatchSetRequest()
         input.regexMatchSetId = regexMatchSetId
-        input.updates = updates
+        input.setUpdates(updates)
         input.changeToken = changeToken
         return input
     }

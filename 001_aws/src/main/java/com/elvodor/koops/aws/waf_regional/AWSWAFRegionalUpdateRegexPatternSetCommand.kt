@@ -24,7 +24,7 @@ class AWSWAFRegionalUpdateRegexPatternSetCommand(
     override fun build(): UpdateRegexPatternSetRequest {
         val input = UpdateRegexPatternSetRequest()
         input.regexPatternSetId = regexPatternSetId
-        input.updates = updates
+        input.setUpdates(updates)
         input.changeToken = changeToken
         return input
     }

@@ -25,7 +25,7 @@ class AWSWAFRegionalUpdateRuleCommand(
         val input = UpdateRuleRequest()
         input.ruleId = ruleId
         input.changeToken = changeToken
-        input.updates = updates
+        input.setUpdates(updates)
         return input
     }
 

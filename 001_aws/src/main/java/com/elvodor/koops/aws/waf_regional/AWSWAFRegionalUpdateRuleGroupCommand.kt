@@ -24,7 +24,7 @@ class AWSWAFRegionalUpdateRuleGroupCommand(
     override fun build(): UpdateRuleGroupRequest {
         val input = UpdateRuleGroupRequest()
         input.ruleGroupId = ruleGroupId
-        input.updates = updates
+        input.setUpdates(updates)
         input.changeToken = changeToken
         return input
     }
