@@ -21,11 +21,11 @@ class AWSDeviceFarmCreateDevicePoolCommand : AmazonWebServiceCommand<CreateDevic
      * Builds a fresh request on every call, so eval and descriptor always reflect the current
      * property values.
      */
-    override fun build(): CreateDevicePoolRequest = CreateDevicePoolRequest().apply {
-        withProjectArn(projectArn)
-        withName(name)
-        withDescription(description)
-        withRules(rules)
+    override fun build(): CreateDevicePoolRequest = CreateDevicePoolRequest().also {
+        it.withProjectArn(projectArn)
+        it.withName(name)
+        it.withDescription(description)
+        it.withRules(rules)
     }
 
     override fun dryResult() = CreateDevicePoolResult()

@@ -13,9 +13,9 @@ class AWSDatabaseMigrationServiceAddTagsToResourceCommand(val resourceArn: Strin
      * The request is rebuilt on each call, so eval and descriptor always reflect the constructor
      * values.
      */
-    override fun build(): AddTagsToResourceRequest = AddTagsToResourceRequest().apply {
-        setResourceArn(resourceArn)
-        setTags(tags)
+    override fun build(): AddTagsToResourceRequest = AddTagsToResourceRequest().also {
+        it.setResourceArn(resourceArn)
+        it.setTags(tags)
     }
 
     /**

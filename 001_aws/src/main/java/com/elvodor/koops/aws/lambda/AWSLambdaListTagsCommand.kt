@@ -13,8 +13,8 @@ import com.elvodor.koops.core.Environment
 class AWSLambdaListTagsCommand(val resource:String):AmazonWebServiceCommand<ListTagsRequest,ListTagsResult> {
 
     override fun build(): ListTagsRequest =
-        ListTagsRequest().apply {
-            setResource(resource)
+        ListTagsRequest().also {
+            it.setResource(resource)
         }
 
     /**

@@ -18,12 +18,12 @@ class AWSLambdaListVersionsByFunctionCommand(val functionName: String):
     var maxItems:Int? = 0
 
     override fun build(): ListVersionsByFunctionRequest =
-        ListVersionsByFunctionRequest().apply {
-            setFunctionName(functionName)
+        ListVersionsByFunctionRequest().also {
+            it.setFunctionName(functionName)
             // A null marker leaves the request unpaged and starts from the first version; pass the
             // marker from a previous result to continue.
-            setMarker(marker)
-            setMaxItems(maxItems)
+            it.setMarker(marker)
+            it.setMaxItems(maxItems)
         }
 
     override fun dryResult(): ListVersionsByFunctionResult  = ListVersionsByFunctionResult()

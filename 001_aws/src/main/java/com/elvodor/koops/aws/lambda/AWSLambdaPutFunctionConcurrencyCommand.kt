@@ -14,9 +14,9 @@ class AWSLambdaPutFunctionConcurrencyCommand(val functionName: String, val reser
         AmazonWebServiceCommand<PutFunctionConcurrencyRequest, PutFunctionConcurrencyResult> {
 
     override fun build(): PutFunctionConcurrencyRequest =
-        PutFunctionConcurrencyRequest().apply {
-            setFunctionName(functionName)
-            setReservedConcurrentExecutions(reservedConcurrentExecutions)
+        PutFunctionConcurrencyRequest().also {
+            it.setFunctionName(functionName)
+            it.setReservedConcurrentExecutions(reservedConcurrentExecutions)
         }
 
     /**

@@ -13,8 +13,8 @@ class AmazonMachineLearningDeleteBatchPredictionCommand(
         val batchPredictionId: String
 ) : AmazonWebServiceCommand<DeleteBatchPredictionRequest, DeleteBatchPredictionResult> {
 
-    override fun build() = DeleteBatchPredictionRequest().apply {
-            setBatchPredictionId(batchPredictionId)
+    override fun build() = DeleteBatchPredictionRequest().also {
+            it.setBatchPredictionId(batchPredictionId)
     }
 
     /**

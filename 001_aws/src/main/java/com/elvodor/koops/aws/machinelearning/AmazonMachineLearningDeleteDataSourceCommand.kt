@@ -13,8 +13,8 @@ class AmazonMachineLearningDeleteDataSourceCommand(
         val dataSourceId: String
 ) : AmazonWebServiceCommand<DeleteDataSourceRequest, DeleteDataSourceResult> {
 
-    override fun build() = DeleteDataSourceRequest().apply {
-            setDataSourceId(dataSourceId)
+    override fun build() = DeleteDataSourceRequest().also {
+            it.setDataSourceId(dataSourceId)
     }
 
     /**

@@ -13,8 +13,8 @@ class AmazonMachineLearningDeleteEvaluationCommand(
         val evaluationId: String
 ) : AmazonWebServiceCommand<DeleteEvaluationRequest, DeleteEvaluationResult> {
 
-    override fun build() = DeleteEvaluationRequest().apply {
-            setEvaluationId(evaluationId)
+    override fun build() = DeleteEvaluationRequest().also {
+            it.setEvaluationId(evaluationId)
     }
 
     /**

@@ -14,8 +14,8 @@ class AmazonMachineLearningGetBatchPredictionCommand(
     /**
      * Builds a fresh request on every call, so eval always sends the id currently held.
      */
-    override fun build() = GetBatchPredictionRequest().apply {
-        batchPredictionId.apply { setBatchPredictionId(this) }
+    override fun build() = GetBatchPredictionRequest().also {
+        batchPredictionId.apply { it.setBatchPredictionId(this) }
     }
 
     /**

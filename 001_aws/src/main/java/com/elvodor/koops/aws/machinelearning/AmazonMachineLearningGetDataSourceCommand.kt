@@ -13,11 +13,11 @@ class AmazonMachineLearningGetDataSourceCommand (
 
     var verbose: Boolean? = false
 
-    override fun build() = GetDataSourceRequest().apply {
-        dataSourceId.apply { setDataSourceId(this) }
+    override fun build() = GetDataSourceRequest().also {
+        dataSourceId.apply { it.setDataSourceId(this) }
         // A null verbose is passed to the request unchanged, while the descriptor reports it as
         // false.
-        verbose.apply { setVerbose(this) }
+        verbose.apply { it.setVerbose(this) }
     }
 
     /**

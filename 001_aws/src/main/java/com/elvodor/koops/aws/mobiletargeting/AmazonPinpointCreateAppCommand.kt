@@ -16,8 +16,8 @@ class AmazonPinpointCreateAppCommand(
 ) : AmazonWebServiceCommand<CreateAppRequest, CreateAppResult> {
 
     override fun build() =
-            CreateAppRequest().apply {
-                setCreateApplicationRequest(createApplicationRequest)
+            CreateAppRequest().also {
+                it.setCreateApplicationRequest(createApplicationRequest)
             }
 
     /**

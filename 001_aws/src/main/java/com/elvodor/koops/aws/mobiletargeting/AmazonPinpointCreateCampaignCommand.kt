@@ -21,9 +21,9 @@ class AmazonPinpointCreateCampaignCommand(
      * the service unchanged.
      */
     override fun build() =
-            CreateCampaignRequest().apply {
-                setApplicationId(applicationId)
-                setWriteCampaignRequest(writeCampaignRequest)
+            CreateCampaignRequest().also {
+                it.setApplicationId(applicationId)
+                it.setWriteCampaignRequest(writeCampaignRequest)
             }
 
     override fun eval(environment: Environment): CreateCampaignResult =

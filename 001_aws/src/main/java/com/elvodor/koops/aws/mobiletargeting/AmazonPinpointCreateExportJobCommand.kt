@@ -20,9 +20,9 @@ class AmazonPinpointCreateExportJobCommand(
      * The same exportJobRequest object is set on every built request and is not copied here.
      */
     override fun build() =
-            CreateExportJobRequest().apply {
-                setApplicationId(applicationId)
-                setExportJobRequest(exportJobRequest)
+            CreateExportJobRequest().also {
+                it.setApplicationId(applicationId)
+                it.setExportJobRequest(exportJobRequest)
             }
 
     override fun eval(environment: Environment): CreateExportJobResult =

@@ -20,9 +20,9 @@ class AmazonPinpointCreateImportJobCommand(
      * The same importJobRequest object is set on every built request and is not copied here.
      */
     override fun build() =
-            CreateImportJobRequest().apply {
-                setApplicationId(applicationId)
-                setImportJobRequest(importJobRequest)
+            CreateImportJobRequest().also {
+                it.setApplicationId(applicationId)
+                it.setImportJobRequest(importJobRequest)
             }
 
     override fun eval(environment: Environment): CreateImportJobResult =

@@ -20,9 +20,9 @@ class AmazonPinpointCreateSegmentCommand(
      * The same writeSegmentRequest object is set on every built request and is not copied here.
      */
     override fun build() =
-            CreateSegmentRequest().apply {
-                setApplicationId(applicationId)
-                setWriteSegmentRequest(writeSegmentRequest)
+            CreateSegmentRequest().also {
+                it.setApplicationId(applicationId)
+                it.setWriteSegmentRequest(writeSegmentRequest)
             }
 
     override fun eval(environment: Environment): CreateSegmentResult =

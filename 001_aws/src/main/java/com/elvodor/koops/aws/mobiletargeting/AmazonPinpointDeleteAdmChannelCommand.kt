@@ -14,8 +14,8 @@ class AmazonPinpointDeleteAdmChannelCommand(
 ) : AmazonWebServiceCommand<DeleteAdmChannelRequest, DeleteAdmChannelResult> {
 
     override fun build() =
-            DeleteAdmChannelRequest().apply {
-                setApplicationId(applicationId)
+            DeleteAdmChannelRequest().also {
+                it.setApplicationId(applicationId)
             }
 
     /**

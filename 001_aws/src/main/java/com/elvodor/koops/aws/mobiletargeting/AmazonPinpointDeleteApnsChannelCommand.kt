@@ -14,8 +14,8 @@ class AmazonPinpointDeleteApnsChannelCommand(
 ) : AmazonWebServiceCommand<DeleteApnsChannelRequest, DeleteApnsChannelResult> {
 
     override fun build() =
-            DeleteApnsChannelRequest().apply {
-                setApplicationId(applicationId)
+            DeleteApnsChannelRequest().also {
+                it.setApplicationId(applicationId)
             }
 
     /**

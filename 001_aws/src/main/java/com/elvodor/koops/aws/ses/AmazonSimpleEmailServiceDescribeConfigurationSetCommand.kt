@@ -12,12 +12,12 @@ import com.elvodor.koops.core.Environment
  */
 class AmazonSimpleEmailServiceDescribeConfigurationSetCommand(val configurationSetName: String) : AmazonWebServiceCommand<DescribeConfigurationSetRequest, DescribeConfigurationSetResult> {
     override fun build(): DescribeConfigurationSetRequest {
-        return DescribeConfigurationSetRequest().apply {
-            this.configurationSetName = configurationSetName
+        return DescribeConfigurationSetRequest().also {
+            it.configurationSetName = configurationSetName
 
             // Stays null when no attribute names were set, so the request omits them; each enum is
             // sent by its string form.
-            this.setConfigurationSetAttributeNames(configurationSetAttributeNames?.map {
+            it.setConfigurationSetAttributeNames(configurationSetAttributeNames?.map {
                 it.toString()
             })
         }

@@ -11,11 +11,11 @@ import com.elvodor.koops.core.Environment
  */
 class AmazonSimpleEmailServiceDescribeReceiptRuleCommand(val ruleSetName: String, val ruleName: String) : AmazonWebServiceCommand<DescribeReceiptRuleRequest, DescribeReceiptRuleResult> {
     override fun build(): DescribeReceiptRuleRequest {
-        return DescribeReceiptRuleRequest().apply {
-            // Inside apply, the left side is the request's property and the right side is this
+        return DescribeReceiptRuleRequest().also {
+            // The left side is the request's property and the right side is this
             // command's constructor value.
-            this.ruleSetName = ruleSetName
-            this.ruleName = ruleName
+            it.ruleSetName = ruleSetName
+            it.ruleName = ruleName
         }
 
     }

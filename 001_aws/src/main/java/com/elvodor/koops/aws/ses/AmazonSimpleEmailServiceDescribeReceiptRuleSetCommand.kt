@@ -11,10 +11,10 @@ import com.elvodor.koops.core.Environment
  */
 class AmazonSimpleEmailServiceDescribeReceiptRuleSetCommand(val ruleSetName: String) : AmazonWebServiceCommand<DescribeReceiptRuleSetRequest, DescribeReceiptRuleSetResult> {
     override fun build(): DescribeReceiptRuleSetRequest {
-        return DescribeReceiptRuleSetRequest().apply {
+        return DescribeReceiptRuleSetRequest().also {
             // The left side is the request's property; the right side is this command's
             // constructor value.
-            this.ruleSetName = ruleSetName
+            it.ruleSetName = ruleSetName
         }
 
     }

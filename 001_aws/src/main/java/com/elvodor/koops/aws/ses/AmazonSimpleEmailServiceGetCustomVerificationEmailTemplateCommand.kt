@@ -11,10 +11,10 @@ import com.elvodor.koops.core.Environment
  */
 class AmazonSimpleEmailServiceGetCustomVerificationEmailTemplateCommand(val templateName: String) : AmazonWebServiceCommand<GetCustomVerificationEmailTemplateRequest, GetCustomVerificationEmailTemplateResult> {
     override fun build(): GetCustomVerificationEmailTemplateRequest {
-        return GetCustomVerificationEmailTemplateRequest().apply {
+        return GetCustomVerificationEmailTemplateRequest().also {
             // The left side is the request's property; the right side is this command's
             // constructor value.
-            this.templateName = templateName
+            it.templateName = templateName
         }
 
     }

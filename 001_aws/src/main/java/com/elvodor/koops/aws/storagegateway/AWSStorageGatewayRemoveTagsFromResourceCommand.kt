@@ -13,9 +13,9 @@ class AWSStorageGatewayRemoveTagsFromResourceCommand(
     val resourceARN: String, 
     val tagKeys: List<String>
 ): AmazonWebServiceCommand<RemoveTagsFromResourceRequest, RemoveTagsFromResourceResult> {
-  override fun build() = RemoveTagsFromResourceRequest().apply {
-        setResourceARN(resourceARN)
-        setTagKeys(tagKeys)
+  override fun build() = RemoveTagsFromResourceRequest().also {
+        it.setResourceARN(resourceARN)
+        it.setTagKeys(tagKeys)
     }
 
   /**

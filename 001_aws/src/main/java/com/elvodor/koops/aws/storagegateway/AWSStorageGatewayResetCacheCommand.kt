@@ -15,8 +15,8 @@ class AWSStorageGatewayResetCacheCommand(
   /**
    * Builds a fresh request on each call, so eval and descriptor never share mutable request state.
    */
-  override fun build() = ResetCacheRequest().apply {
-        setGatewayARN(gatewayARN)
+  override fun build() = ResetCacheRequest().also {
+        it.setGatewayARN(gatewayARN)
     }
 
   /**

@@ -13,9 +13,9 @@ class AWSStorageGatewayRetrieveTapeArchiveCommand(
     val tapeARN: String, 
     val gatewayARN: String
 ): AmazonWebServiceCommand<RetrieveTapeArchiveRequest, RetrieveTapeArchiveResult> {
-  override fun build() = RetrieveTapeArchiveRequest().apply {
-        setTapeARN(tapeARN)
-        setGatewayARN(gatewayARN)
+  override fun build() = RetrieveTapeArchiveRequest().also {
+        it.setTapeARN(tapeARN)
+        it.setGatewayARN(gatewayARN)
     }
 
   /**

@@ -13,9 +13,9 @@ class AWSStorageGatewayRetrieveTapeRecoveryPointCommand(
     val tapeARN: String, 
     val gatewayARN: String
 ): AmazonWebServiceCommand<RetrieveTapeRecoveryPointRequest, RetrieveTapeRecoveryPointResult> {
-  override fun build() = RetrieveTapeRecoveryPointRequest().apply {
-        setTapeARN(tapeARN)
-        setGatewayARN(gatewayARN)
+  override fun build() = RetrieveTapeRecoveryPointRequest().also {
+        it.setTapeARN(tapeARN)
+        it.setGatewayARN(gatewayARN)
     }
 
   /**

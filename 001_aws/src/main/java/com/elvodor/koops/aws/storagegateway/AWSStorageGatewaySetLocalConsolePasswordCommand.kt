@@ -13,9 +13,9 @@ class AWSStorageGatewaySetLocalConsolePasswordCommand(
     val gatewayARN: String, 
     val localConsolePassword: String
 ): AmazonWebServiceCommand<SetLocalConsolePasswordRequest, SetLocalConsolePasswordResult> {
-  override fun build() = SetLocalConsolePasswordRequest().apply {
-        setGatewayARN(gatewayARN)
-        setLocalConsolePassword(localConsolePassword)
+  override fun build() = SetLocalConsolePasswordRequest().also {
+        it.setGatewayARN(gatewayARN)
+        it.setLocalConsolePassword(localConsolePassword)
     }
 
   /**

@@ -12,8 +12,8 @@ import com.elvodor.koops.core.Environment
 class AWSStorageGatewayShutdownGatewayCommand(
     val gatewayARN: String
 ): AmazonWebServiceCommand<ShutdownGatewayRequest, ShutdownGatewayResult> {
-  override fun build() = ShutdownGatewayRequest().apply {
-        setGatewayARN(gatewayARN)
+  override fun build() = ShutdownGatewayRequest().also {
+        it.setGatewayARN(gatewayARN)
     }
 
   /**

@@ -12,8 +12,8 @@ import com.elvodor.koops.core.Environment
 class AWSStorageGatewayStartGatewayCommand(
     val gatewayARN: String
 ): AmazonWebServiceCommand<StartGatewayRequest, StartGatewayResult> {
-  override fun build() = StartGatewayRequest().apply {
-        setGatewayARN(gatewayARN)
+  override fun build() = StartGatewayRequest().also {
+        it.setGatewayARN(gatewayARN)
     }
 
   /**
