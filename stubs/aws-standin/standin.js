@@ -5,7 +5,8 @@
 // s3rver@3.7.1) on https://127.0.0.1:4569, with one bucket made at start (STANDIN_BUCKET,
 // default "koops-standin"). It prints one line per request to either: service, action
 // (or target, or method and path), parameters. The self-signed certificate for both is
-// made at each start with openssl under run/ (git-ignored). Start it with start.sh.
+// made at each start with openssl under run/ (git-ignored). Start it with start.sh, which also
+// installs the npm package cbor@10.0.12 that reads the CBOR bodies of Kinesis requests.
 'use strict';
 
 const fs = require('fs');
@@ -13,6 +14,7 @@ const path = require('path');
 const https = require('https');
 const crypto = require('crypto');
 const { execFileSync } = require('child_process');
+const cbor = require('cbor');
 
 const HOST = '127.0.0.1';
 const PORT = 4566;      // every service except S3; must match classpath/.../endpoints.json
@@ -55,12 +57,23 @@ function xmlName(s) {
   return String(s).replace(/[^A-Za-z0-9_]/g, '') || 'Empty';
 }
 
-function answer(req, body) {
+function answer(req, raw) {
+  const body = raw.toString('utf8');
   const service = serviceOf(req);
   const url = new URL(req.url, `https://${HOST}:${PORT}`);
   const requestId = crypto.randomUUID();
   const contentType = req.headers['content-type'] || '';
   const target = req.headers['x-amz-target'];
+
+  // JSON protocol in its CBOR form (Kinesis): the body and the answer are CBOR, shown as JSON
+  // (byte strings in base64, as the JSON form sends them).
+  if (target && contentType.startsWith('application/x-amz-cbor')) {
+    const params = raw.length ? cbor.decodeFirstSync(raw) : {};
+    const json = JSON.stringify(params, function (k, v) {
+      return Buffer.isBuffer(this[k]) ? this[k].toString('base64') : v;
+    });
+    return { line: `${service} ${target} ${json}`, type: contentType, text: Buffer.from([0xa0]) };
+  }
 
   // JSON protocol: the operation is in X-Amz-Target, the parameters are the JSON body.
   if (target) {
@@ -107,7 +120,7 @@ async function main() {
     const chunks = [];
     req.on('data', (c) => chunks.push(c));
     req.on('end', () => {
-      const { line, type, text } = answer(req, Buffer.concat(chunks).toString('utf8'));
+      const { line, type, text } = answer(req, Buffer.concat(chunks));
       console.log(`aws-standin: ${line}`);
       res.writeHead(200, {
         'Content-Type': type,
