@@ -45,10 +45,10 @@ public class AmazonApiGatewayPutIntegrationCommand : AmazonWebServiceCommand<Put
 	public var contentHandling: ContentHandlingStrategy? = null
 
 	/**
-	 * This defaults to 0 rather than null, so an untouched command still sends a timeout of 0. Set
-	 * it to null to leave the timeout out of the request.
+	 * This defaults to null, so an untouched command leaves the timeout out of the request. Set it
+	 * to a value to send a timeout.
 	 */
-	public var timeoutInMillis: Int? = 0
+	public var timeoutInMillis: Int? = null
 
 	override fun build(): PutIntegrationRequest {
 	    val input = PutIntegrationRequest()
@@ -88,8 +88,8 @@ public class AmazonApiGatewayPutIntegrationCommand : AmazonWebServiceCommand<Put
 	}
 
 	override fun descriptor(): AmazonWebServiceDescriptor {
-	    // Lists and maps are shown through toString, for example [a, b]. The timeout appears as
-	    // "0" unless it has been changed.
+	    // Lists and maps are shown through toString, for example [a, b]. The timeout is null
+	    // unless it has been set.
 	    return AmazonWebServiceDescriptor("aws apigateway put-integration")
 				.argument("rest-api-id", this.restApiId)
 				.argument("resource-id", this.resourceId)
