@@ -12,10 +12,10 @@ class AmazonAppStreamCreateImageBuilderStreamingURLCommand(
 ) : AmazonWebServiceCommand<CreateImageBuilderStreamingURLRequest, CreateImageBuilderStreamingURLResult> {
 
     /**
-     * Defaults to 0 rather than null, so build always sends a validity unless a caller sets it to
-     * null. Null is passed through to the request as is.
+     * Defaults to null, so build sends no validity unless a caller sets one.
+     * Null is passed through to the request as is.
      */
-    var validity: Long? = 0L
+    var validity: Long? = null
 
     override fun build(): CreateImageBuilderStreamingURLRequest {
         val parms = CreateImageBuilderStreamingURLRequest()
