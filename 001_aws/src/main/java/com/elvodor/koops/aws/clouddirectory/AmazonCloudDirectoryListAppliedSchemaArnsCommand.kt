@@ -16,10 +16,10 @@ class AmazonCloudDirectoryListAppliedSchemaArnsCommand(
      */
     var nextToken: String? = null
     /**
-     * Defaults to 0, not null, so a request built without setting this carries an explicit zero
-     * page size rather than leaving it out.
+     * Defaults to null, so a request built without setting this leaves the page size out rather
+     * than carrying an explicit value.
      */
-    var maxResults: Int? = 0
+    var maxResults: Int? = null
 
     override fun build(): ListAppliedSchemaArnsRequest {
         val result = ListAppliedSchemaArnsRequest()
