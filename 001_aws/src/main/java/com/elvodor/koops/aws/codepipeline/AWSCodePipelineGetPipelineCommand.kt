@@ -9,10 +9,10 @@ import com.elvodor.koops.core.Environment
 class AWSCodePipelineGetPipelineCommand : AmazonWebServiceCommand<GetPipelineRequest, GetPipelineResult> {
     var name: String? = null
     /**
-     * Defaults to 0, not null, so build sends version 0 and the descriptor lists "version 0"
-     * unless this is set or cleared.
+     * Defaults to null, so build sends no version and the descriptor lists no version
+     * unless this is set.
      */
-    var version: Int? = 0
+    var version: Int? = null
 
     override fun build() = GetPipelineRequest().also {
         it.name = name
