@@ -9,10 +9,10 @@ import com.elvodor.koops.core.Environment
 class AWSDeviceFarmCreateProjectCommand : AmazonWebServiceCommand<CreateProjectRequest, CreateProjectResult> {
     var name: String? = null
     /**
-     * Starts at 0 rather than null, so unless reassigned a zero timeout is always sent and shown
-     * in the descriptor.
+     * Starts at null, so unless assigned the timeout is omitted from the request and from
+     * the descriptor.
      */
-    var defaultJobTimeoutMinutes: Int? = 0
+    var defaultJobTimeoutMinutes: Int? = null
 
     override fun build() = CreateProjectRequest().apply {
         // Qualified this is required because inside apply the bare names resolve to the request's
