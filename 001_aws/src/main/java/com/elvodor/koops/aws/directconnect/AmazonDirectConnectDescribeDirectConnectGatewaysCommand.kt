@@ -15,10 +15,10 @@ class AmazonDirectConnectDescribeDirectConnectGatewaysCommand :
 
     var directConnectGatewayId: String? = null
     /**
-     * Starts at 0, not null, so build() sends 0 and descriptor() emits "max-results 0" unless the
-     * caller clears it.
+     * Starts at null, so build() leaves it unset and descriptor() omits it unless the caller
+     * sets it.
      */
-    var maxResults: Int? = 0
+    var maxResults: Int? = null
     var nextToken: String? = null
 
     override fun build(): DescribeDirectConnectGatewaysRequest {
