@@ -38,10 +38,10 @@ class AmazonEC2DescribeClassicLinkInstancesCommand :
 
 
 	/**
-	 * maxResults starts at 0 instead of null, so build sends 0 and the descriptor shows "0" unless
+	 * maxResults starts at null, so build leaves it unset and the descriptor omits it unless
 	 * a caller overrides it.
 	 */
 	init {
-		this.maxResults = 0
+		this.maxResults = null
 	}
 }
