@@ -13,10 +13,10 @@ import com.elvodor.koops.core.Environment
 class AmazonElasticLoadBalancingDescribeAccountLimitsCommand : AmazonWebServiceCommand<DescribeAccountLimitsRequest, DescribeAccountLimitsResult> {
     var marker: String? = null
     /**
-     * Starts at 0, not null, so unless cleared both the request and the descriptor carry a page
-     * size of 0; only null omits it.
+     * Starts at null, so unless set neither the request nor the descriptor carries a page
+     * size; only null omits it.
      */
-    var pageSize: Int? = 0
+    var pageSize: Int? = null
 
     @Override
     override fun build(): DescribeAccountLimitsRequest {
