@@ -7,7 +7,7 @@ import com.elvodor.koops.aws.AmazonWebServiceDescriptor
 import com.elvodor.koops.core.Environment
 
 /**
- * Wraps SearchIndex; unlike the string fields, maxResults starts at 0 rather than null.
+ * Wraps SearchIndex; like the string fields, maxResults starts at null.
  */
 class AWSIotSearchIndexCommand : AmazonWebServiceCommand<SearchIndexRequest, SearchIndexResult> {
 
@@ -18,10 +18,10 @@ class AWSIotSearchIndexCommand : AmazonWebServiceCommand<SearchIndexRequest, Sea
     var nextToken: String? = null
 
     /**
-     * With the default of 0, build sends a max-results of 0 and the descriptor shows "0"; set null
-     * to leave it out of the request.
+     * With the default of null, build leaves max-results out of the request; set a value to send
+     * it.
      */
-    var maxResults: Int? = 0
+    var maxResults: Int? = null
 
     var queryVersion: String? = null
 
