@@ -14,10 +14,10 @@ class AWSIotUpdateThingGroupCommand :AmazonWebServiceCommand<UpdateThingGroupReq
     var thingGroupProperties : ThingGroupProperties? = null
 
     /**
-     * Defaults to 0 rather than null, so build() sends an expected version of 0 and descriptor()
-     * shows "0" unless a caller sets this to null or another value.
+     * Defaults to null, so build() sends no expected version and descriptor() omits it unless a
+     * caller sets a value.
      */
-    var expectedVersion : Long? = 0
+    var expectedVersion : Long? = null
 
     /**
      * Copies every field as it stands, including nulls.
