@@ -17,10 +17,10 @@ class AmazonIdentityManagementCreateRoleCommand (
     var path: String? = null
     var description: String? = null
     /**
-     * Defaults to 0 rather than null, so build sends 0 and descriptor renders "0" unless this is
-     * cleared or set.
+     * Defaults to null, so build leaves it unset and descriptor passes null unless this is
+     * set.
      */
-    var maxSessionDuration: Int? = 0
+    var maxSessionDuration: Int? = null
 
     override fun build(): CreateRoleRequest =
         CreateRoleRequest()
@@ -29,7 +29,7 @@ class AmazonIdentityManagementCreateRoleCommand (
                 this.roleName = this@AmazonIdentityManagementCreateRoleCommand.roleName
                 this.assumeRolePolicyDocument = this@AmazonIdentityManagementCreateRoleCommand.assumeRolePolicyDocument
                 this.description = this@AmazonIdentityManagementCreateRoleCommand.description
-                // Copied as is, including the 0 default.
+                // Copied as is, including the null default.
                 this.maxSessionDuration = this@AmazonIdentityManagementCreateRoleCommand.maxSessionDuration
             }
 
