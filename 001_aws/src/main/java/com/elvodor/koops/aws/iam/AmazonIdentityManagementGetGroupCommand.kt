@@ -17,10 +17,10 @@ class AmazonIdentityManagementGetGroupCommand(
     var marker: String? = null
 
     /**
-     * Defaults to 0 rather than null, so build() sends 0 and the descriptor shows "0" unless a
-     * caller resets it.
+     * Defaults to null, so build() leaves it unset and the descriptor passes null unless a
+     * caller sets it.
      */
-    var maxItems: Int? = 0
+    var maxItems: Int? = null
 
     override fun build(): GetGroupRequest = GetGroupRequest().also {
         it.groupName = groupName
