@@ -14,9 +14,9 @@ class AmazonIdentityManagementListUserPoliciesCommand(val userName: String) :
     AmazonWebServiceCommand<ListUserPoliciesRequest, ListUserPoliciesResult> {
     var marker: String? = null
     /**
-     * Defaults to 0 rather than null, so a value of 0 is sent unless this is changed.
+     * Defaults to null, so no value is sent unless this is changed.
      */
-    var maxItems: Int? = 0
+    var maxItems: Int? = null
 
     override fun build(): ListUserPoliciesRequest =
         ListUserPoliciesRequest().
