@@ -14,10 +14,9 @@ class AmazonIdentityManagementListUsersCommand :
     var pathPrefix: String? = null
     var marker: String? = null
     /**
-     * Defaults to 0, so the request and the descriptor carry 0 until it is set; null would leave
-     * it out of the request.
+     * Defaults to null, which leaves it out of the request until it is set.
      */
-    var maxItems: Int? = 0
+    var maxItems: Int? = null
 
     override fun build(): ListUsersRequest =
         ListUsersRequest().
