@@ -19,10 +19,9 @@ class AmazonIdentityManagementSimulateCustomPolicyCommand (
 	var contextEntries: List<ContextEntry>? = null
 	var resourceHandlingOption: String? = null
 	/**
-	 * Starts at 0, not null, so the request carries a max-items of 0 unless the caller changes it;
-	 * set null to leave it out.
+	 * Starts at null, so the request leaves max-items out unless the caller sets it.
 	 */
-	var maxItems : Int? = 0
+	var maxItems : Int? = null
 	var marker : String? = null
 
 	/**
