@@ -14,7 +14,7 @@ class AWSOrganizationsListRootsCommand :
     AmazonWebServiceCommand<ListRootsRequest, ListRootsResult> {
 
     var nextToken: String? = null
-    var maxResults: Int? = 0
+    var maxResults: Int? = null
 
     override fun build(): ListRootsRequest {
         val input = ListRootsRequest()
