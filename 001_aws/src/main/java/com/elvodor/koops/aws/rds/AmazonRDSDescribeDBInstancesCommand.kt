@@ -30,7 +30,7 @@ class AmazonRDSDescribeDBInstancesCommand
      *
      * @required false
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
     /**
      * An optional pagination token provided by a previous DescribeDBInstances request. If this parameter is specified, the response includes only records beyond the marker, up to the value specified by MaxRecords .
      * @required false
@@ -39,7 +39,7 @@ class AmazonRDSDescribeDBInstancesCommand
 
 
 
-    // Builds a fresh request from the current fields. maxRecords starts at 0 and is passed on as
+    // Builds a fresh request from the current fields. maxRecords starts unset and is passed on as
     // is, and a null dBInstanceIdentifier leaves the request covering all instances.
     override fun build(): DescribeDBInstancesRequest {
         val request = DescribeDBInstancesRequest()
