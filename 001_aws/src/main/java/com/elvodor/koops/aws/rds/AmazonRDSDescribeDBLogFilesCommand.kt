@@ -44,7 +44,7 @@ class AmazonRDSDescribeDBLogFilesCommand(dBInstanceIdentifier: String)
      *
      * @required false
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
     /**
      * The pagination token provided in the previous request. If this parameter is specified the response includes only records beyond the marker, up to MaxRecords .
      * @required false
@@ -65,8 +65,8 @@ class AmazonRDSDescribeDBLogFilesCommand(dBInstanceIdentifier: String)
 
     /**
      * fileLastWritten and fileSize default to 0L, not null, so both are sent as 0 unless cleared;
-     * 0 means files written since timestamp 0 and larger than size 0. maxRecords likewise goes out
-     * as 0 by default.
+     * 0 means files written since timestamp 0 and larger than size 0. maxRecords is null by default,
+     * so it is not sent.
      */
     override fun build(): DescribeDBLogFilesRequest {
         val request = DescribeDBLogFilesRequest()
