@@ -29,7 +29,7 @@ class AmazonRDSDescribeDBParameterGroupsCommand
      *
      * @required false
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
     /**
      * An optional pagination token provided by a previous DescribeDBParameterGroups request. If this parameter is specified, the response includes only records beyond the marker, up to the value specified by MaxRecords.
      * @required false
@@ -39,7 +39,7 @@ class AmazonRDSDescribeDBParameterGroupsCommand
 
 
     // Builds a new request per call. A null group name asks for all groups, while maxRecords
-    // starts at 0 and is sent as 0 unless set to null.
+    // starts as null and is left to the service default unless set.
     override fun build(): DescribeDBParameterGroupsRequest {
         val request = DescribeDBParameterGroupsRequest()
                 .withDBParameterGroupName(this.dBParameterGroupName)
