@@ -15,10 +15,10 @@ class AmazonRDSRestoreDBClusterFromSnapshotCommand(
     var availabilityZones: List<String>? = null
     var engineVersion: String? = null
     /**
-     * Defaults to 0 rather than null, so build passes 0 as the port unless a caller sets it or
-     * clears it to null.
+     * Defaults to null, so build leaves the port unset and the engine default applies unless a
+     * caller sets it.
      */
-    var port: Int? = 0
+    var port: Int? = null
     var dBSubnetGroupName: String? = null
     var databaseName: String? = null
     var optionGroupName: String? = null

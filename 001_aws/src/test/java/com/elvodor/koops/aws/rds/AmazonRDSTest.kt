@@ -7,6 +7,7 @@ import com.elvodor.koops.aws.aws
 import com.elvodor.koops.core.Environment
 import com.elvodor.koops.core.script
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Test
 
@@ -31,5 +32,19 @@ class AmazonRDSTest {
         assertEquals(listOf("c-1", "snap-1", "aurora"), listOf(request.dbClusterIdentifier, request.snapshotIdentifier, request.engine))
         assertEquals(3306, request.port)
         assertSame(answer, result)
+    }
+
+    @Test
+    fun `restoreDBClusterFromSnapshot without a port leaves it to the engine default`() {
+        val requests = mutableListOf<RestoreDBClusterFromSnapshotRequest>()
+        val environment = Environment()
+        environment.rds = object : AbstractAmazonRDS() {
+            override fun restoreDBClusterFromSnapshot(request: RestoreDBClusterFromSnapshotRequest): DBCluster {
+                requests += request
+                return DBCluster()
+            }
+        }
+        script(environment) { aws.rds { restoreDBClusterFromSnapshot("c-1", "snap-1", "aurora") } }
+        assertNull(requests.single().port)
     }
 }
