@@ -13,10 +13,10 @@ import com.elvodor.koops.core.Environment
 class AmazonSageMakerListTagsCommand(val resourceArn: String) : AmazonWebServiceCommand<ListTagsRequest, ListTagsResult> {
     var nextToken: String? = null
     /**
-     * Defaults to 0, not null, so build sends a max-results of 0 and descriptor prints "0" unless
-     * a caller sets null or another value.
+     * Defaults to null, so build leaves max-results unset and descriptor omits it unless
+     * a caller sets a value.
      */
-    var maxResults: Int? = 0
+    var maxResults: Int? = null
 
     override fun build(): ListTagsRequest {
         val input = ListTagsRequest()
