@@ -9,10 +9,10 @@ import com.elvodor.koops.core.Environment
 class AmazonSimpleEmailServiceListConfigurationSetsCommand : AmazonWebServiceCommand<ListConfigurationSetsRequest, ListConfigurationSetsResult> {
     var nextToken: String? = null
     /**
-     * Starts at 0 rather than null, so the descriptor renders max-items as "0" and build passes 0
-     * unless a caller changes or clears it.
+     * Starts at null, like nextToken, so the service default page size applies
+     * unless a caller sets it.
      */
-    var maxItems: Int? = 0
+    var maxItems: Int? = null
     /**
      * Both the CLI-style descriptor and the request read nextToken and maxItems, so each change to
      * them shows up in both places alike.
