@@ -10,10 +10,10 @@ class AmazonSimpleEmailServiceListCustomVerificationEmailTemplatesCommand :
     AmazonWebServiceCommand<ListCustomVerificationEmailTemplatesRequest, ListCustomVerificationEmailTemplatesResult> {
     var nextToken: String? = null
     /**
-     * Defaults to 0 instead of null, so "0" goes into the descriptor and 0 into the request unless
-     * it is set to null or to another value.
+     * Defaults to null, so no limit goes into the descriptor or the request unless
+     * it is set to another value.
      */
-    var maxResults: Int? = 0
+    var maxResults: Int? = null
     /**
      * The descriptor and build read the same two fields, so the printed command and the request
      * sent cannot drift apart.
