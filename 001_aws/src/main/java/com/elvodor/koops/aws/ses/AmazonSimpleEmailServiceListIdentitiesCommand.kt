@@ -15,9 +15,9 @@ class AmazonSimpleEmailServiceListIdentitiesCommand : AmazonWebServiceCommand<Li
     var identityType: IdentityType? = null
     var nextToken: String? = null
     /**
-     * Defaults to 0, not null, so "0" is sent as max-items unless a caller overrides it.
+     * Defaults to null, so max-items is left off and the service default applies unless a caller sets it.
      */
-    var maxItems: Int? = 0
+    var maxItems: Int? = null
     override fun descriptor(): AmazonWebServiceDescriptor =
         AmazonWebServiceDescriptor("aws ses list-identities")
             .argument("identity-type", identityType?.toString())
