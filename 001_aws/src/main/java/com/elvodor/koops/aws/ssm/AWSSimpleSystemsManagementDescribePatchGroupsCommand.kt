@@ -12,7 +12,7 @@ import com.elvodor.koops.core.Environment
  * time.
  */
 class AWSSimpleSystemsManagementDescribePatchGroupsCommand : AmazonWebServiceCommand<DescribePatchGroupsRequest, DescribePatchGroupsResult> {
-    var maxResults: Int? = 0
+    var maxResults: Int? = null
     var filters: List<PatchOrchestratorFilter>? = null
     var nextToken: String? = null
     /**
