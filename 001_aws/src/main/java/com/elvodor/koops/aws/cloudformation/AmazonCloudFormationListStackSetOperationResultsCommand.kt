@@ -14,10 +14,10 @@ class AmazonCloudFormationListStackSetOperationResultsCommand(val stackSetName: 
     AmazonWebServiceCommand<ListStackSetOperationResultsRequest, ListStackSetOperationResultsResult> {
     var nextToken: kotlin.String? = null
     /**
-     * Defaults to 0 rather than null, so an explicit zero is sent unless the caller sets another
-     * value or null.
+     * Defaults to null, so nothing is sent and the service default applies unless the caller sets
+     * a value.
      */
-    var maxResults: kotlin.Int? = 0
+    var maxResults: kotlin.Int? = null
 
     override fun build(): ListStackSetOperationResultsRequest {
         val input = ListStackSetOperationResultsRequest()
@@ -34,8 +34,8 @@ class AmazonCloudFormationListStackSetOperationResultsCommand(val stackSetName: 
         environment.cloudformation.listStackSetOperationResults(this.build())
 
     /**
-     * maxResults is turned into a string only when not null; with the default of 0 the descriptor
-     * shows "0".
+     * maxResults is turned into a string only when not null; with the default of null the
+     * descriptor omits it.
      */
     override fun descriptor(): AmazonWebServiceDescriptor =
         AmazonWebServiceDescriptor("aws cloudformation list-stack-set-operation-results")

@@ -14,9 +14,9 @@ class AmazonCloudFormationListStackSetOperationsCommand(val stackSetName: kotlin
     AmazonWebServiceCommand<ListStackSetOperationsRequest, ListStackSetOperationsResult> {
     var nextToken: kotlin.String? = null
     /**
-     * Defaults to 0, not null, so build() passes zero to the request unless overwritten.
+     * Defaults to null, so build() leaves it off the request unless set.
      */
-    var maxResults: kotlin.Int? = 0
+    var maxResults: kotlin.Int? = null
 
     override fun build(): ListStackSetOperationsRequest {
         val input = ListStackSetOperationsRequest()
@@ -32,8 +32,8 @@ class AmazonCloudFormationListStackSetOperationsCommand(val stackSetName: kotlin
         environment.cloudformation.listStackSetOperations(this.build())
 
     /**
-     * max-results is rendered via toString, giving "0" by default and null only when the field is
-     * cleared.
+     * max-results is rendered via toString when set, and left out while the field is null, as it
+     * is by default.
      */
     override fun descriptor(): AmazonWebServiceDescriptor =
         AmazonWebServiceDescriptor("aws cloudformation list-stack-set-operations")

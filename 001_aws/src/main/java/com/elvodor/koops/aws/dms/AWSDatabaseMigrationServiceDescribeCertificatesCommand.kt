@@ -11,10 +11,10 @@ class AWSDatabaseMigrationServiceDescribeCertificatesCommand: AmazonWebServiceCo
 
     var filters: List<Filter>? = null
     /**
-     * Defaults to 0 rather than null, so build always sets maxRecords and the descriptor always
-     * renders "max-records" as "0" unless reassigned.
+     * Defaults to null, so build leaves maxRecords out of the request and the descriptor omits
+     * "max-records" unless it is set.
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
     var marker: String? = null
 
     /**

@@ -11,9 +11,9 @@ class AWSDatabaseMigrationServiceDescribeConnectionsCommand : AmazonWebServiceCo
 
     var filters: List<Filter>? = null
     /**
-     * Starts at 0, not null, so maxRecords is always sent and "max-records" reads "0" by default.
+     * Starts at null, so by default maxRecords is not sent and "max-records" is left out.
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
     var marker: String? = null
 
     /**

@@ -11,10 +11,10 @@ class AWSDatabaseMigrationServiceDescribeEndpointTypesCommand : AmazonWebService
 
     var filters: List<Filter>? = null
     /**
-     * The default is 0, not null, so the request always carries maxRecords and the descriptor
-     * shows "0" unless it is set.
+     * The default is null, so the request leaves out maxRecords and the descriptor omits it
+     * unless it is set.
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
     var marker: String? = null
 
     /**

@@ -11,10 +11,10 @@ class AWSDatabaseMigrationServiceDescribeEndpointsCommand : AmazonWebServiceComm
 
     var filters: List<Filter>? = null
     /**
-     * Initialised to 0 instead of null, so build always sets maxRecords and the descriptor renders
-     * "0" by default.
+     * Initialised to null, so build leaves maxRecords out of the request and the descriptor omits
+     * it by default.
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
     var marker: String? = null
 
     /**

@@ -17,10 +17,10 @@ class AWSDatabaseMigrationServiceDescribeEventSubscriptionsCommand :
 	var subscriptionName: String? = null
 	var filters: List<Filter>? = null
 	/**
-	 * Defaults to 0 rather than null, so unless cleared, the request always sends maxRecords 0 and
-	 * the descriptor always shows max-records 0.
+	 * Defaults to null, so unless set, the request leaves maxRecords out and the descriptor omits
+	 * max-records.
 	 */
-	var maxRecords: Int? = 0
+	var maxRecords: Int? = null
 	var marker: String? = null
 
 	override fun build(): DescribeEventSubscriptionsRequest {

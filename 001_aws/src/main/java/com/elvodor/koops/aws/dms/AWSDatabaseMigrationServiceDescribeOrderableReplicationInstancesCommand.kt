@@ -14,10 +14,10 @@ class AWSDatabaseMigrationServiceDescribeOrderableReplicationInstancesCommand :
 	AmazonWebServiceCommand<DescribeOrderableReplicationInstancesRequest, DescribeOrderableReplicationInstancesResult> {
 
 	/**
-	 * Starts at 0, not null, so build always sends maxRecords 0 unless the caller sets null or a
-	 * real size; set it before eval.
+	 * Starts at null, so build leaves maxRecords out unless the caller sets a real size; set it
+	 * before eval.
 	 */
-	var maxRecords: Int? = 0
+	var maxRecords: Int? = null
 	var marker: String? = null
 
 	override fun build(): DescribeOrderableReplicationInstancesRequest {

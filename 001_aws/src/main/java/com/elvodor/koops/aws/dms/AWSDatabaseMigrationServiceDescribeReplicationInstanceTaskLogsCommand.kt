@@ -13,10 +13,10 @@ import com.elvodor.koops.core.Environment
 class AWSDatabaseMigrationServiceDescribeReplicationInstanceTaskLogsCommand(val replicationInstanceArn: String) : AmazonWebServiceCommand<DescribeReplicationInstanceTaskLogsRequest, DescribeReplicationInstanceTaskLogsResult> {
 
     /**
-     * Defaults to 0, not null, so build always sends a max-records value and descriptor prints "0"
-     * unless this is cleared to null.
+     * Defaults to null, so build leaves max-records out of the request and descriptor omits it
+     * unless this is set.
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
     var marker: String? = null
     override fun build(): DescribeReplicationInstanceTaskLogsRequest {
         return DescribeReplicationInstanceTaskLogsRequest()

@@ -15,10 +15,10 @@ class AWSDatabaseMigrationServiceDescribeReplicationInstancesCommand : AmazonWeb
 
     var filters: List<Filter>? = null
     /**
-     * Starts at 0 rather than null, so a max-records value is always sent and shown unless set to
-     * null.
+     * Starts at null, so a max-records value is left out of the request and the descriptor unless
+     * set.
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
     var marker: String? = null
     override fun build(): DescribeReplicationInstancesRequest {
         return DescribeReplicationInstancesRequest()

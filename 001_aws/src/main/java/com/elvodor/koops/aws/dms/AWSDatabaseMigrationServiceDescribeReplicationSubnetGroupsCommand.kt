@@ -15,10 +15,10 @@ class AWSDatabaseMigrationServiceDescribeReplicationSubnetGroupsCommand : Amazon
 
     var filters: List<Filter>? = null
     /**
-     * Starts at 0, not null, so the request and the descriptor both carry max-records unless it is
-     * cleared to null.
+     * Starts at null, so the request and the descriptor both leave out max-records unless it is
+     * set.
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
     var marker: String? = null
     override fun build(): DescribeReplicationSubnetGroupsRequest {
         return DescribeReplicationSubnetGroupsRequest()

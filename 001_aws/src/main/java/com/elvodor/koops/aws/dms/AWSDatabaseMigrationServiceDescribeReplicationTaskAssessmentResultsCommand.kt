@@ -17,10 +17,10 @@ class AWSDatabaseMigrationServiceDescribeReplicationTaskAssessmentResultsCommand
      */
     var replicationTaskArn: String? = null
     /**
-     * Starts at 0 rather than null, so a max-records value is always sent and printed unless set
-     * to null.
+     * Starts at null, so a max-records value is neither sent nor printed unless a caller sets
+     * one.
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
     var marker: String? = null
     override fun build(): DescribeReplicationTaskAssessmentResultsRequest {
         return DescribeReplicationTaskAssessmentResultsRequest()

@@ -15,9 +15,9 @@ class AWSDatabaseMigrationServiceDescribeReplicationTasksCommand : AmazonWebServ
 
     var filters: List<Filter>? = null
     /**
-     * Defaults to 0, not null, so max-records is always included unless this is cleared to null.
+     * Defaults to null, so max-records is left out of the request and descriptor unless it is set.
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
     var marker: String? = null
     override fun build(): DescribeReplicationTasksRequest {
         return DescribeReplicationTasksRequest()

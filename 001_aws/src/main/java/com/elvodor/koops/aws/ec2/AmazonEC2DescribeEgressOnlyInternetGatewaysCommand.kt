@@ -18,10 +18,10 @@ class AmazonEC2DescribeEgressOnlyInternetGatewaysCommand : AmazonWebServiceComma
 	var egressOnlyInternetGatewayIds: List<String>? = null
 
 	/**
-	 * Defaults to 0 rather than null, so unless cleared it is always sent on the request and shown
-	 * as "0" in the descriptor.
+	 * Defaults to null, so unless set it is left off the request and omitted from the
+	 * descriptor.
 	 */
-	var maxResults: Int? = 0
+	var maxResults: Int? = null
 
 	/**
 	 * Null requests the first page; a token from a previous result continues from there.

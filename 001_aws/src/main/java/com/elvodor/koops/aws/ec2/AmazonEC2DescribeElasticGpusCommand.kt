@@ -21,9 +21,9 @@ class AmazonEC2DescribeElasticGpusCommand : AmazonWebServiceCommand<DescribeElas
 	var filters: List<Filter>? = null
 
 	/**
-	 * Defaults to 0 rather than null, so the limit is sent and shown as "0" unless set to null.
+	 * Defaults to null, so the limit is left off the request and out of the descriptor unless set.
 	 */
-	var maxResults: Int? = 0
+	var maxResults: Int? = null
 
 	/**
 	 * Null requests the first page; pass the token from a previous result to continue.

@@ -17,10 +17,10 @@ class AmazonEC2DescribeVpcEndpointServicesCommand() :
     var serviceNames: List<String>? = null
     var filters: List<Filter>? = null
     /**
-     * Starts at 0 rather than null, so build always sends a maxResults value and the descriptor
-     * always prints max-results unless the caller sets null.
+     * Starts at null, so build leaves maxResults off the request and the descriptor omits
+     * max-results unless the caller sets a value.
      */
-    var maxResults: Int? = 0
+    var maxResults: Int? = null
     var nextToken: String? = null
 
     /**

@@ -16,10 +16,10 @@ class AmazonEC2DescribeVpcEndpointsCommand() : AmazonWebServiceCommand<DescribeV
     var vpcEndpointIds: List<String>? = null
     var filters: List<Filter>? = null
     /**
-     * Defaults to 0, not null, so both the request and the descriptor carry max-results unless a
-     * caller sets it to null.
+     * Defaults to null, so neither the request nor the descriptor carries max-results unless a
+     * caller sets it.
      */
-    var maxResults: Int? = 0
+    var maxResults: Int? = null
     var nextToken: String? = null
 
     /**

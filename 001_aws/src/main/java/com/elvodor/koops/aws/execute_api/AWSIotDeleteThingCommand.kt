@@ -10,10 +10,10 @@ class AWSIotDeleteThingCommand : AmazonWebServiceCommand<DeleteThingRequest,Dele
 
     var thingName : String? = null
     /**
-     * Defaults to 0 rather than null, so a request sends version 0 unless this is changed; set it
-     * to null to leave the version out.
+     * Defaults to null, so a request leaves the version out unless this is changed; set it to a
+     * version to make the delete conditional.
      */
-    var expectedVersion : Long? = 0
+    var expectedVersion : Long? = null
 
     override fun build(): DeleteThingRequest {
         val input: DeleteThingRequest =  DeleteThingRequest()

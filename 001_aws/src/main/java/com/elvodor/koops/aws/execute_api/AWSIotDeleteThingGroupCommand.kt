@@ -10,9 +10,9 @@ class AWSIotDeleteThingGroupCommand : AmazonWebServiceCommand<DeleteThingGroupRe
 
     var thingGroupName : String? = null
     /**
-     * Defaults to 0, not null, so version 0 goes into every request unless this is changed.
+     * Defaults to null, so no version goes into a request unless this is changed.
      */
-    var expectedVersion : Long? = 0
+    var expectedVersion : Long? = null
 
     override fun build(): DeleteThingGroupRequest {
         val input: DeleteThingGroupRequest =  DeleteThingGroupRequest()

@@ -10,15 +10,15 @@ class AWSIotListAttachedPoliciesCommand: AmazonWebServiceCommand<ListAttachedPol
 
     var target: String? = null
     /**
-     * recursive and pageSize default to false and 0, not null, so build always sets them even when
-     * the caller never does.
+     * recursive defaults to false, not null, so build always sets it even when the caller never
+     * does; pageSize starts at null and is left out until set.
      */
     var recursive: Boolean? = false
     var marker: String? = null
     /**
      * A pageSize of 0 is still passed through to the request as 0.
      */
-    var pageSize: Int? = 0
+    var pageSize: Int? = null
 
     override fun build() = ListAttachedPoliciesRequest().apply {
         this.target = this@AWSIotListAttachedPoliciesCommand.target

@@ -9,7 +9,7 @@ import com.elvodor.koops.core.Environment
 
 class AWSIotListAuthorizersCommand: AmazonWebServiceCommand<ListAuthorizersRequest, ListAuthorizersResult> {
 
-    var pageSize: Int? = 0
+    var pageSize: Int? = null
     var marker: String? = null
     var ascendingOrder: Boolean? = false
     /**
@@ -19,8 +19,8 @@ class AWSIotListAuthorizersCommand: AmazonWebServiceCommand<ListAuthorizersReque
     var status: AuthorizerStatus? = null
 
     /**
-     * pageSize 0 and ascendingOrder false are sent as real values by default, since neither starts
-     * null.
+     * ascendingOrder false is sent as a real value by default, since it does not start null;
+     * pageSize starts null and is left out.
      */
     override fun build() = ListAuthorizersRequest().apply {
         this.pageSize = this@AWSIotListAuthorizersCommand.pageSize

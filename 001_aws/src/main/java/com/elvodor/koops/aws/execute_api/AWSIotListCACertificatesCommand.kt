@@ -7,12 +7,12 @@ import com.elvodor.koops.aws.AmazonWebServiceDescriptor
 import com.elvodor.koops.core.Environment
 
 /**
- * pageSize and ascendingOrder start at 0 and false, so build always sends them; marker stays null
- * until set.
+ * pageSize starts at null and ascendingOrder at false, so build always sends ascendingOrder;
+ * pageSize and marker stay null until set.
  */
 class AWSIotListCACertificatesCommand: AmazonWebServiceCommand<ListCACertificatesRequest, ListCACertificatesResult> {
 
-    var pageSize: Int? = 0
+    var pageSize: Int? = null
     var marker: String? = null
     var ascendingOrder: Boolean? = false
 

@@ -15,9 +15,9 @@ class AWSIotListPrincipalPoliciesCommand : AmazonWebServiceCommand<ListPrincipal
 	var principal: String? = null
 	var marker: String? = null
 	/**
-	 * Defaults to 0, not null, so build() passes a page size of 0 unless the caller clears it.
+	 * Defaults to null, so build() passes no page size unless the caller sets one.
 	 */
-	var pageSize: Int? = 0
+	var pageSize: Int? = null
 	var ascendingOrder: Boolean? = false
 
 	override fun build(): ListPrincipalPoliciesRequest {

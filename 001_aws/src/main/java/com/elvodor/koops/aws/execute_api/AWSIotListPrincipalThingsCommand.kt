@@ -14,10 +14,10 @@ class AWSIotListPrincipalThingsCommand : AmazonWebServiceCommand<ListPrincipalTh
 
 	var nextToken: String? = null
 	/**
-	 * Starts at 0 rather than null, so an untouched command still sends maxResults 0 in the
+	 * Starts at null, so an untouched command leaves maxResults out of the
 	 * request.
 	 */
-	var maxResults: Int? = 0
+	var maxResults: Int? = null
 	var principal: String? = null
 
 	override fun build(): ListPrincipalThingsRequest {

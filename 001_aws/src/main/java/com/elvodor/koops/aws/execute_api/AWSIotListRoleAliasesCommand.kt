@@ -13,9 +13,9 @@ import com.elvodor.koops.core.Environment
 class AWSIotListRoleAliasesCommand : AmazonWebServiceCommand<ListRoleAliasesRequest, ListRoleAliasesResult> {
 
 	/**
-	 * A default of 0 means build() sends pageSize 0 unless this is set or cleared.
+	 * A default of null means build() leaves pageSize out unless this is set.
 	 */
-	var pageSize: Int? = 0
+	var pageSize: Int? = null
 	var marker: String? = null
 	var ascendingOrder: Boolean? = false
 

@@ -13,9 +13,9 @@ import com.elvodor.koops.core.Environment
 class AWSIotListStreamsCommand : AmazonWebServiceCommand<ListStreamsRequest, ListStreamsResult> {
 
 	/**
-	 * Initialised to 0, not null, so every request carries maxResults unless this is cleared.
+	 * Initialised to null, so no request carries maxResults unless this is set.
 	 */
-	var maxResults: Int? = 0
+	var maxResults: Int? = null
 	var nextToken: String? = null
 	var ascendingOrder: Boolean? = false
 

@@ -15,9 +15,9 @@ class AWSIotListTargetsForPolicyCommand : AmazonWebServiceCommand<ListTargetsFor
 	var policyName: String? = null
 	var marker: String? = null
 	/**
-	 * Starts at 0 rather than null, so build() sends pageSize 0 by default.
+	 * Starts at null, so build() leaves pageSize out by default.
 	 */
-	var pageSize: Int? = 0
+	var pageSize: Int? = null
 
 	override fun build(): ListTargetsForPolicyRequest {
 		val input = ListTargetsForPolicyRequest()

@@ -14,9 +14,9 @@ class AWSIotListThingGroupsCommand : AmazonWebServiceCommand<ListThingGroupsRequ
 
 	var nextToken: String? = null
 	/**
-	 * Defaults to 0, not null, so an unset command still sends maxResults 0.
+	 * Defaults to null, so an unset command leaves maxResults out.
 	 */
-	var maxResults: Int? = 0
+	var maxResults: Int? = null
 	var parentGroup: String? = null
 	var namePrefixFilter: String? = null
 	/**

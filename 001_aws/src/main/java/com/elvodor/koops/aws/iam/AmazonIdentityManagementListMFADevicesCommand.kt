@@ -15,10 +15,10 @@ class AmazonIdentityManagementListMFADevicesCommand() :
     var userName: String? = null
     var marker: String? = null
     /**
-     * Defaults to 0, not null, so build() always sends a max-items value and the descriptor always
-     * prints "max-items 0" unless it is cleared to null.
+     * Defaults to null, so build() leaves max-items out of the request and the descriptor omits
+     * "max-items" unless a caller sets it.
      */
-    var maxItems: Int? = 0
+    var maxItems: Int? = null
 
     override fun build(): ListMFADevicesRequest {
         val request: ListMFADevicesRequest = ListMFADevicesRequest()

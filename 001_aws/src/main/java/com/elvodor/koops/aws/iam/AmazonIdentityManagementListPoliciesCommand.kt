@@ -16,9 +16,9 @@ class AmazonIdentityManagementListPoliciesCommand() :
     var pathPrefix: String? = null
     var marker: String? = null
     /**
-     * Starts at 0, so a max-items value is sent and printed unless set to null.
+     * Starts at null, so no max-items value is sent or printed unless a caller sets one.
      */
-    var maxItems: Int? = 0
+    var maxItems: Int? = null
 
     override fun build(): ListPoliciesRequest {
         val request: ListPoliciesRequest = ListPoliciesRequest()

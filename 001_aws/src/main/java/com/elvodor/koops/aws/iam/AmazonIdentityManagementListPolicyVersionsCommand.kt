@@ -14,10 +14,10 @@ class AmazonIdentityManagementListPolicyVersionsCommand(val policyArn: String) :
     AmazonWebServiceCommand<ListPolicyVersionsRequest, ListPolicyVersionsResult> {
     var marker: String? = null
     /**
-     * Defaults to 0 rather than null, so build() sends it and the descriptor shows "max-items 0"
-     * unless cleared.
+     * Defaults to null, so build() leaves it out and the descriptor omits "max-items" unless a
+     * caller sets it.
      */
-    var maxItems: Int? = 0
+    var maxItems: Int? = null
 
     override fun build(): ListPolicyVersionsRequest {
         val request: ListPolicyVersionsRequest = ListPolicyVersionsRequest()

@@ -13,10 +13,10 @@ class AmazonIdentityManagementListRolePoliciesCommand(val roleName: String) :
     AmazonWebServiceCommand<ListRolePoliciesRequest, ListRolePoliciesResult> {
     var marker: String? = null
     /**
-     * Starts at 0, not null, so a max-items value goes into every request unless explicitly
-     * nulled.
+     * Starts at null, so no max-items value goes into a request unless a caller explicitly
+     * sets one.
      */
-    var maxItems: Int? = 0
+    var maxItems: Int? = null
 
     override fun build(): ListRolePoliciesRequest {
         val request: ListRolePoliciesRequest = ListRolePoliciesRequest()

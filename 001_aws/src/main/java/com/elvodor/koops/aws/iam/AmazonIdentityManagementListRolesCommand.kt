@@ -15,9 +15,9 @@ class AmazonIdentityManagementListRolesCommand() :
     var pathPrefix: String? = null
     var marker: String? = null
     /**
-     * Defaults to 0 instead of null, so max-items is always sent and printed unless set to null.
+     * Defaults to null, so max-items is left out of the request and printout unless it is set.
      */
-    var maxItems: Int? = 0
+    var maxItems: Int? = null
 
     override fun build(): ListRolesRequest {
         val request: ListRolesRequest = ListRolesRequest()

@@ -17,10 +17,10 @@ class AmazonIdentityManagementListSSHPublicKeysCommand :
     var userName: String? = null
     var marker: String? = null
     /**
-     * Defaults to 0, not null, so the request carries a max-items value of 0 unless this is reset,
-     * and the descriptor shows "0".
+     * Defaults to null, so the request carries no max-items value unless this is set, and the
+     * descriptor omits it.
      */
-    var maxItems: Int? = 0
+    var maxItems: Int? = null
 
     override fun build(): ListSSHPublicKeysRequest =
         ListSSHPublicKeysRequest().

@@ -18,10 +18,10 @@ class AmazonIdentityManagementListServerCertificatesCommand :
      */
     var marker: String? = null
     /**
-     * Starts at 0 rather than null, so the request and the descriptor both carry 0 until this is
+     * Starts at null, so the request and the descriptor both leave it out until this is
      * set.
      */
-    var maxItems: Int? = 0
+    var maxItems: Int? = null
 
     override fun build(): ListServerCertificatesRequest =
         ListServerCertificatesRequest().

@@ -15,9 +15,9 @@ class AmazonIdentityManagementListSigningCertificatesCommand :
     var userName: String? = null
     var marker: String? = null
     /**
-     * Defaults to 0, not null, so the request and the descriptor carry 0 until it is reassigned.
+     * Defaults to null, so the request and the descriptor leave it out until it is assigned.
      */
-    var maxItems: Int? = 0
+    var maxItems: Int? = null
 
     override fun build(): ListSigningCertificatesRequest =
         ListSigningCertificatesRequest().

@@ -9,10 +9,10 @@ import com.elvodor.koops.core.Environment
 class AWSKMSListKeysCommand : AmazonWebServiceCommand<ListKeysRequest, ListKeysResult> {
 
     /**
-     * Defaults to 0, not null, so build sends a limit of 0 and the descriptor shows "0" unless the
-     * caller sets another value or null.
+     * Defaults to null, so build sends no limit and the descriptor omits it unless the caller sets
+     * a value.
      */
-    var limit: Int? = 0
+    var limit: Int? = null
     var marker: String? = null
 
     /**

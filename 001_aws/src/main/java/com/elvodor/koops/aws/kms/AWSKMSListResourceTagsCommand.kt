@@ -9,9 +9,9 @@ import com.elvodor.koops.core.Environment
 class AWSKMSListResourceTagsCommand(val keyId: String) : AmazonWebServiceCommand<ListResourceTagsRequest, ListResourceTagsResult> {
 
     /**
-     * Starts at 0, not null, so unless changed the request carries a limit of 0.
+     * Starts at null, so unless changed the request carries no limit.
      */
-    var limit: Int? = 0
+    var limit: Int? = null
     /**
      * Null leaves the marker unset; pass the previous page's marker to continue.
      */

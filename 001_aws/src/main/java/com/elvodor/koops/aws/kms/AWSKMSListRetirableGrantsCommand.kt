@@ -9,10 +9,10 @@ import com.elvodor.koops.core.Environment
 class AWSKMSListRetirableGrantsCommand(val retiringPrincipal: String) : AmazonWebServiceCommand<ListRetirableGrantsRequest, ListRetirableGrantsResult> {
 
     /**
-     * Starts at 0 rather than null, so build passes 0 and the descriptor renders "0" unless
+     * Starts at null, so build passes no limit and the descriptor omits it unless
      * reassigned.
      */
-    var limit: Int? = 0
+    var limit: Int? = null
     var marker: String? = null
 
     override fun build(): ListRetirableGrantsRequest {

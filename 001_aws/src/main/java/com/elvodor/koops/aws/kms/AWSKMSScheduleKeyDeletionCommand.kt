@@ -10,10 +10,10 @@ class AWSKMSScheduleKeyDeletionCommand(
         val keyId: String) : AmazonWebServiceCommand<ScheduleKeyDeletionRequest, ScheduleKeyDeletionResult> {
 
     /**
-     * Defaults to 0, not null, so build() and the descriptor pass an explicit zero window unless
-     * the caller sets another value or null.
+     * Defaults to null, so build() and the descriptor leave the window out, and KMS uses its
+     * default of 30 days, unless the caller sets a value.
      */
-    var pendingWindowInDays: Int? = 0
+    var pendingWindowInDays: Int? = null
 
     override fun build(): ScheduleKeyDeletionRequest = ScheduleKeyDeletionRequest().also {
         it.keyId = keyId

@@ -12,10 +12,10 @@ class AWSLambdaListVersionsByFunctionCommand(val functionName: String):
     var marker:String? = null
 
     /**
-     * Defaults to 0 rather than null, so build always sets a max-items value and descriptor always
-     * prints "0" unless the caller assigns one.
+     * Defaults to null, so build leaves max-items off the request and descriptor omits it unless
+     * the caller assigns one.
      */
-    var maxItems:Int? = 0
+    var maxItems:Int? = null
 
     override fun build(): ListVersionsByFunctionRequest =
         ListVersionsByFunctionRequest().also {

@@ -18,10 +18,10 @@ class AmazonRDSDescribeCertificatesCommand :
     var filters: List<Filter>? = null
 
     /**
-     * maxRecords starts at 0, not null, so unless it is changed, 0 is sent in the request and
-     * shows as "0" in the descriptor.
+     * maxRecords starts at null, so unless it is changed, it is left out of the request and
+     * the descriptor.
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
 
     var marker: String? = null
 
@@ -29,7 +29,7 @@ class AmazonRDSDescribeCertificatesCommand :
         val result = DescribeCertificatesRequest()
         result.certificateIdentifier = certificateIdentifier
         result.setFilters(filters)
-        // Whatever maxRecords holds is copied as is, including the default 0.
+        // Whatever maxRecords holds is copied as is, including the default null.
         result.maxRecords = maxRecords
         result.marker = marker
         return result

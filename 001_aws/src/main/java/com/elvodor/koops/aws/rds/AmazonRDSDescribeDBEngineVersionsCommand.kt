@@ -42,7 +42,7 @@ class AmazonRDSDescribeDBEngineVersionsCommand
      *
      * @required false
      */
-    var maxRecords: Int? = 0
+    var maxRecords: Int? = null
     /**
      * An optional pagination token provided by a previous DescribeDBEngineVersions request. If this parameter is specified, the response includes only records beyond the marker, up to the value specified by MaxRecords .
      * @required false
@@ -68,7 +68,7 @@ class AmazonRDSDescribeDBEngineVersionsCommand
 
     // Copies every field onto a new request on each call, so changes made to this command after
     // one build only reach later builds. Null fields are passed as null, and maxRecords defaults
-    // to 0 rather than null, so 0 is sent unless it is cleared.
+    // to null, so it is left out unless it is set.
     override fun build(): DescribeDBEngineVersionsRequest {
         val request = DescribeDBEngineVersionsRequest()
                 .withEngine(this.engine)

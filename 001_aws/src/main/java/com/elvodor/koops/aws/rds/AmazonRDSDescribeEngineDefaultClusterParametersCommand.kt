@@ -17,10 +17,10 @@ class AmazonRDSDescribeEngineDefaultClusterParametersCommand(
 
   var filters: List<Filter>? = null
   /**
-   * Defaults to 0 rather than null, so build() always sends a max-records value and descriptor()
-   * always prints "0" unless this is set to null.
+   * Defaults to null, so build() leaves max-records off the request and descriptor() omits it
+   * unless this is set.
    */
-  var maxRecords: Int? = 0
+  var maxRecords: Int? = null
   var marker: String? = null
 
   /**

@@ -17,9 +17,9 @@ class AmazonRDSDescribeEngineDefaultParametersCommand(
 
   var filters: List<Filter>? = null
   /**
-   * Starts at 0, not null, so a max-records value is always sent and printed unless set to null.
+   * Starts at null, so no max-records value is sent or printed unless set.
    */
-  var maxRecords: Int? = 0
+  var maxRecords: Int? = null
   var marker: String? = null
 
   /**

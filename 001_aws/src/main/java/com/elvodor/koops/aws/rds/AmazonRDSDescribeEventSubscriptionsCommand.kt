@@ -15,9 +15,9 @@ class AmazonRDSDescribeEventSubscriptionsCommand : AmazonWebServiceCommand<Descr
   var subscriptionName: String? = null
   var filters: List<Filter>? = null
   /**
-   * Initialised to 0, not null, so max-records is always sent and shown as "0" unless cleared.
+   * Initialised to null, so max-records is neither sent nor shown unless set.
    */
-  var maxRecords: Int? = 0
+  var maxRecords: Int? = null
   var marker: String? = null
 
   /**

@@ -20,13 +20,13 @@ class AmazonRDSDescribeEventsCommand : AmazonWebServiceCommand<DescribeEventsReq
   var startTime: Date? = null
   var endTime: Date? = null
   /**
-   * Starts at 0 like maxRecords, so a duration of 0 is sent alongside any start or end time unless
-   * set to null.
+   * Starts at null like maxRecords, so no duration is sent and RDS uses its default of 60 minutes
+   * unless set.
    */
-  var duration: Int? = 0
+  var duration: Int? = null
   var eventCategories: List<String>? = null
   var filters: List<Filter>? = null
-  var maxRecords: Int? = 0
+  var maxRecords: Int? = null
   var marker: String? = null
 
   /**

@@ -18,10 +18,10 @@ class AWSSimpleSystemsManagementDescribeAutomationStepExecutionsCommand(
     var filters: List<StepExecutionFilter>? = null
     var nextToken: String? = null
     /**
-     * Starts at 0, not null, so build passes 0 and the descriptor prints "0" unless the caller
-     * sets a value or clears it to null.
+     * Starts at null, so build passes null and the descriptor leaves it out unless the caller
+     * sets a value.
      */
-    var maxResults: Int? = 0
+    var maxResults: Int? = null
     /**
      * Null and false both leave the reverse-order flag off in the descriptor, but build passes the
      * raw value through, null included.

@@ -15,10 +15,10 @@ class AWSSimpleSystemsManagementDescribeAvailablePatchesCommand : AmazonWebServi
 
     var filters: List<PatchOrchestratorFilter>? = null
     /**
-     * Defaults to 0 rather than null, so an unset command still sends and prints a max-results of
-     * 0.
+     * Defaults to null, so an unset command leaves max-results out of both the request and the
+     * printout.
      */
-    var maxResults: Int? = 0
+    var maxResults: Int? = null
     var nextToken: String? = null
 
     /**

@@ -15,9 +15,9 @@ class AWSSimpleSystemsManagementDescribeEffectiveInstanceAssociationsCommand(
 ) : AmazonWebServiceCommand<DescribeEffectiveInstanceAssociationsRequest, DescribeEffectiveInstanceAssociationsResult> {
 
     /**
-     * Starts at 0, not null, so both build and the descriptor carry 0 unless the caller sets it.
+     * Starts at null, so both build and the descriptor leave it out unless the caller sets it.
      */
-    var maxResults: Int? = 0
+    var maxResults: Int? = null
     var nextToken: String? = null
 
     /**
@@ -39,8 +39,8 @@ class AWSSimpleSystemsManagementDescribeEffectiveInstanceAssociationsCommand(
         environment.ssm.describeEffectiveInstanceAssociations(build())
 
     /**
-     * Page size goes through toString, so clearing it to null hands null to argument rather than
-     * "0".
+     * Page size goes through toString only when set, so leaving it null hands null to argument
+     * rather than "null".
      */
     override fun descriptor(): AmazonWebServiceDescriptor =
         AmazonWebServiceDescriptor("aws ssm describe-effective-instance-associations")

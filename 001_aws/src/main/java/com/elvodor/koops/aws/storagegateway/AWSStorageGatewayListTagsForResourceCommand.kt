@@ -14,10 +14,10 @@ class AWSStorageGatewayListTagsForResourceCommand(val resourceARN: String) : Ama
 
     var marker: String? = null
     /**
-     * Defaults to 0, not null, so build always sends a limit and the descriptor always prints
-     * "limit 0" unless set to null.
+     * Defaults to null, so build leaves the limit off the request and the descriptor omits
+     * "limit" unless a caller sets it.
      */
-    var limit: Int? = 0
+    var limit: Int? = null
 
     override fun build(): ListTagsForResourceRequest {
         val request: ListTagsForResourceRequest = ListTagsForResourceRequest()

@@ -18,9 +18,9 @@ class AWSStorageGatewayListTapesCommand() : AmazonWebServiceCommand<ListTapesReq
     var tapeARNs: List<String>? = null
     var marker: String? = null
     /**
-     * Starts at 0 rather than null, so a limit of 0 is sent and shown unless cleared.
+     * Starts at null, so no limit is sent or shown unless set.
      */
-    var limit: Int? = 0
+    var limit: Int? = null
 
     override fun build(): ListTapesRequest {
         val request: ListTapesRequest = ListTapesRequest()

@@ -14,10 +14,10 @@ class AWSStorageGatewayListVolumesCommand() : AmazonWebServiceCommand<ListVolume
     var gatewayARN: String? = null
     var marker: String? = null
     /**
-     * Initialised to 0, not null, so every request carries a limit of 0 unless a caller sets
-     * another value or null.
+     * Initialised to null, so a request carries no limit and the service default applies unless a
+     * caller sets one.
      */
-    var limit: Int? = 0
+    var limit: Int? = null
 
     override fun build(): ListVolumesRequest {
         val request: ListVolumesRequest = ListVolumesRequest()
