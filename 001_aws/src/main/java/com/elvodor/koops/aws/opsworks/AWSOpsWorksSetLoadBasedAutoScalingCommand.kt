@@ -17,10 +17,10 @@ class AWSOpsWorksSetLoadBasedAutoScalingCommand(
     var downScaling: AutoScalingThresholds? = null
 
     /**
-     * enable starts as false rather than null, so an untouched command sends an explicit false.
+     * enable starts as null, so an untouched command leaves load-based auto scaling as it is.
      */
     init {
-        enable = false
+        enable = null
     }
 
     override fun build(): SetLoadBasedAutoScalingRequest {
@@ -37,7 +37,7 @@ class AWSOpsWorksSetLoadBasedAutoScalingCommand(
         environment.opsworks.setLoadBasedAutoScaling(build())
 
     /**
-     * The "?: false" keeps the option non-null even if enable is later set back to null.
+     * The "?: false" keeps the option non-null while enable is unset.
      */
     override fun descriptor(): AmazonWebServiceDescriptor = AmazonWebServiceDescriptor("aws opsworks set-load-based-auto-scaling")
         .argument("layer-id", layerId)

@@ -17,12 +17,12 @@ class AWSOpsWorksSetPermissionCommand(
     var level: String? = null
 
     /**
-     * Both flags start as false rather than null, so an untouched command denies SSH and sudo
-     * explicitly.
+     * Both flags start as null, so an untouched command leaves the user's SSH and sudo access as
+     * they are.
      */
     init {
-        allowSsh = false
-        allowSudo = false
+        allowSsh = null
+        allowSudo = null
     }
 
     override fun build(): SetPermissionRequest {
@@ -40,7 +40,7 @@ class AWSOpsWorksSetPermissionCommand(
         environment.opsworks.setPermission(build())
 
     /**
-     * The "?: false" fallbacks keep both options non-null even if a flag is reset to null.
+     * The "?: false" fallbacks keep both options non-null while a flag is unset.
      */
     override fun descriptor(): AmazonWebServiceDescriptor = AmazonWebServiceDescriptor("aws opsworks set-permission")
         .argument("stack-id", stackId)
